@@ -1,0 +1,39 @@
+package com.prilelio.games.polymatch;
+
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+/**
+ * Spends from the hint count, not the bomb count; at zero it opens help instead.
+ */
+class BombButtonListener extends com.badlogic.gdx.p.a.j.e  {
+    final GameScreen owner;
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        int amount = owner.state.getHintAmount();
+        if (amount > 0) {
+            owner.state.playSound(GameAssets.instance.getAssetSet().bombSound);
+            // The count is decremented before any screen refresh, so the counters show the new
+            // value.
+            owner.state.setHintAmount(amount - 1);
+            owner.clearHighlight();
+            GameScreen.refreshAllMaps(owner);
+            owner.restoreCellsHover();
+            owner.refreshBombCounter();
+            owner.updateCounters(false);
+            // All four buttons receive the same leftEdge and bottomEdge pair.
+            owner.rightButton.d0(owner.leftEdge, owner.bottomEdge);
+            owner.bottomButton.d0(owner.leftEdge, owner.bottomEdge);
+            owner.bottomRightButton.d0(owner.leftEdge, owner.bottomEdge);
+            owner.topRightButton.d0(owner.leftEdge, owner.bottomEdge);
+            // Set only after a successful spend; it is never set on the help path.
+            owner.bombUsed = true;
+        } else {
+            owner.onHelpPressed();
+        }
+
+    }
+    BombButtonListener(GameScreen screen) {
+        this.owner = screen;
+    }
+}

@@ -1,0 +1,30 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.f;
+import com.badlogic.gdx.p.a.j.e;
+
+// Trades 1800 coins for 10 boosters.
+class Bonus1800Listener extends e
+{
+
+    Bonus1800Listener(StoreDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void l(f event, float x, float y)
+    {
+        int segit = dialog.model.getCoins();
+        // Strictly greater, so exactly 1800 coins is refused; 2000 coins leaves 200 and adds ten
+        // boosters.
+        if(segit > 1800)
+        {
+            dialog.model.setBoosterCount(dialog.model.getBoosterCount() + 10);
+            dialog.model.setCoins(segit - 1800);
+            dialog.updateScoreLabel();
+        }
+    }
+
+    final StoreDialog dialog;
+}

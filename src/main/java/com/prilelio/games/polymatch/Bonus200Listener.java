@@ -1,0 +1,30 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.f;
+import com.badlogic.gdx.p.a.j.e;
+
+// Trades 200 coins for one bonus.
+class Bonus200Listener extends e
+{
+
+    Bonus200Listener(StoreDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void l(f event, float x, float y)
+    {
+        int segit = dialog.model.getCoins();
+        // Strictly greater, so exactly 200 coins is refused; 350 coins buys one bonus and leaves
+        // 150.
+        if(segit > 200)
+        {
+            dialog.model.setBonusCount(dialog.model.getBonusCount() + 1);
+            dialog.model.setCoins(segit - 200);
+            dialog.updateScoreLabel();
+        }
+    }
+
+    final StoreDialog dialog;
+}

@@ -1,0 +1,21 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.f;
+import com.badlogic.gdx.p.a.j.e;
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+class ButtonClickListener extends e {
+    final GameMenuPanel panel;
+
+    ButtonClickListener(GameMenuPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public boolean i(f event, float x, float y, int pointer, int button) {
+        // Passes soundOnTexture to the settings widget, calls onSave, then returns true.
+        this.panel.settings.R(GameAssets.instance.getTheme().soundOnTexture);
+        this.panel.menuCallbacks.onSave();
+        return true;
+    }
+}

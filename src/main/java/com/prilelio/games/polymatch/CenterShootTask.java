@@ -1,0 +1,29 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+/**
+ * Repeating task that shoots a trace from the center of playButton.
+ */
+class CenterShootTask extends Timer.Task {
+    final GameScreen3 game;
+
+    CenterShootTask(GameScreen3 gs) {
+        game = gs;
+    }
+
+    @Override
+    public void run() {
+        if (!game.finished && !game.paused) {
+            game.state.playSound(GameAssets.instance.getResources().tickSound);
+
+            // Left, center and right tasks differ only in the 0.2, 0.5 and 0.8 factors.
+            game.spawnTrace(game.playButton.J() + game.playButton.I() * 0.5f, game.playButton.L() + game.playButton.y() * 0.5f, game.slotOrder.get(game.slotCursor));
+            // Wraps after 6, so slotOrder needs at least six entries.
+            game.slotCursor = (game.slotCursor + 1) % 6;
+        } else {
+            cancel();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.prilelio.games.polymatch;
+
+class ClearFlagAction extends com.badlogic.gdx.p.a.i.k {
+    final GameScreen owner;
+
+    ClearFlagAction(GameScreen owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void h() {
+        GameScreen.processMatchedCells(owner);
+        GameScreen.updateCellStates(owner);
+        // The flag is cleared only after matched cells and cell states are processed.
+        owner.hasMatchedWord = false;
+    }
+}

@@ -1,0 +1,19 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.i.k;
+
+/**
+ * Forwards to GameScreen.animateWordCells for the owning screen.
+ */
+class ClearPanelAction extends k {
+    final GameScreen game;
+
+    ClearPanelAction(GameScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void h() {
+        GameScreen.animateWordCells(this.game);
+    }
+}

@@ -1,0 +1,57 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+import java.util.ArrayList;
+
+/**
+ * Spends one undo to take back all placed pieces.
+ */
+class ClearSelectionListener extends com.badlogic.gdx.p.a.j.e {
+    final GameScreen screen;
+
+    ClearSelectionListener(GameScreen gs) {
+        screen = gs;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        // With nothing placed, a click neither spends an undo nor opens help.
+        if (!screen.placedCells.isEmpty()) {
+            int annoyedValue = screen.state.getUndoAmount();
+
+            if (annoyedValue > 0) {
+                screen.state.playSound(GameAssets.instance.getResources().clickSound);
+                annoyedValue--;
+                screen.state.setUndoAmount(annoyedValue);
+
+                screen.clearHighlight();
+
+                // The pieces are copied first, so the loop stays valid if unplaceCell changes
+                // placedCells.
+                ArrayList<Piece> list = new ArrayList<Piece>();
+
+                for (Piece i : screen.placedCells) {
+                    list.add(i);
+                }
+
+                for (Piece i : list) {
+                    GameScreen.unplaceCell(screen, i);
+                }
+
+                // Hover is restored only after moveDuration has passed, not right away.
+                Timer.schedule(new Timer.Task() {
+                    @Override
+                    public void run() {
+                        screen.restoreCellsHover();
+                    }
+                }, screen.moveDuration);
+
+                screen.refreshCoinCounter();
+            } else {
+                screen.onHelpPressed();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.prilelio.games.polymatch;
+
+/**
+ * Trades 200 coins for one bomb.
+ */
+class CoinBonusListener extends com.badlogic.gdx.p.a.j.e {
+    final StoreDialog hud;
+
+    CoinBonusListener(StoreDialog hudUi) {
+        hud = hudUi;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        int level = hud.model.getCoinCount();
+
+        // The check is strict: exactly 200 coins is not enough. 250 leaves 50.
+        if (level > 200) {
+            hud.model.setBombAmount(hud.model.getBombAmount() + 1);
+
+            hud.model.setCoinCount(level - 200);
+
+            hud.updateScoreLabel();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.prilelio.games.polymatch;
+
+/**
+ * Left button of ActionButtonBar: restores the icon, resets the game state and disables the state actor.
+ */
+class ConfirmClickListener extends com.badlogic.gdx.p.a.j.e {
+    final ActionButtonBar owner;
+
+    ConfirmClickListener(ActionButtonBar owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        owner.screen.setIcon(owner.game.getIconDrawable());
+        // The state actor is disabled only after resetStateAfterLoss has run.
+        owner.game.resetStateAfterLoss();
+        owner.game.state.setEnabled(false);
+    }
+}

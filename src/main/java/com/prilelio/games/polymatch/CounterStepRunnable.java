@@ -1,0 +1,23 @@
+package com.prilelio.games.polymatch;
+
+class CounterStepRunnable implements Runnable {
+    final GameScreen game;
+
+    CounterStepRunnable(GameScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        // Adds one bomb, then shares nextSparkIndex with ScoreStepRunnable, so both advance the
+        // same six-step cycle.
+        this.game.state.setBombAmount(this.game.state.getBombAmount() + 1);
+        this.game.refreshHintCounter();
+        this.game.spawnTrailEffect(
+                this.game.rightButton.J() + this.game.rightButton.I() * 0.5F,
+                this.game.rightButton.L() + this.game.rightButton.I() * 0.5F,
+                this.game.sparkValues.get(this.game.nextSparkIndex)
+        );
+        this.game.nextSparkIndex = (this.game.nextSparkIndex + 1) % 6;
+    }
+}

@@ -1,0 +1,24 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.utils.Timer;
+
+class CyclingSpawnTask extends Timer.Task {
+    final GameScreen3 screen;
+
+    CyclingSpawnTask(GameScreen3 outer)
+    {
+        screen = outer;
+    }
+
+    // Spawns at the next of six slots while the round is running.
+    public void run()
+    {
+        if(!screen.finished && !screen.timeUp && !screen.paused)
+        {
+            screen.spawnTrace(screen.boardX, screen.boardY, ((Integer)screen.slotOrder.get(screen.slotIndex)).intValue());
+            // Wraps 5 back to 0, so slotOrder needs at least six entries; skipped ticks leave the
+            // slot unchanged.
+            screen.slotIndex = (screen.slotIndex + 1) % 6;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.utils.Timer;
+
+/**
+ * Hides the lose banner, or cancels itself once the screen has finished.
+ */
+class EndTimerTask extends Timer.Task {
+    final GameScreen owner;
+
+    EndTimerTask(GameScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Once finished is set, the task cancels itself instead of touching the banner. The banner
+        // may be null.
+        if (!owner.finished) {
+            if (owner.activeLoseBanner != null) {
+
+                owner.activeLoseBanner.setVisible(false);
+            }
+        } else {
+            cancel();
+        }
+    }
+}

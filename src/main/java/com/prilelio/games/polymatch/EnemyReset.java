@@ -1,0 +1,21 @@
+package com.prilelio.games.polymatch;
+
+class EnemyReset
+    implements Runnable
+{
+
+    // Puts every piece at the bottom edge at once.
+    public void run()
+    {
+        for(Piece c : screen.candidateCells)
+            c.k(androidx.core.app.a.r(c.r0(), screen.bottomEdge, 0.0F));
+
+    }
+
+    final GameScreen screen;
+
+    EnemyReset(GameScreen screen)
+    {
+        this.screen = screen;
+    }
+}

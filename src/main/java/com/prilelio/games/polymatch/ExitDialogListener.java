@@ -1,0 +1,18 @@
+package com.prilelio.games.polymatch;
+
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+class ExitDialogListener extends com.badlogic.gdx.p.a.j.e  {
+    final GameScreen3 owner;
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        // Order on each tap: the save timestamp is updated, the exit sound plays, then GameManager
+        // is unmuted.
+        owner.updateSaveTimestamp();
+        owner.state.playSound(GameAssets.instance.getAssetSet().exitSound);
+        GameManager.getInstance().setMuted(false);
+    }
+    ExitDialogListener(GameScreen3 screen) {
+        this.owner = screen;
+    }
+}

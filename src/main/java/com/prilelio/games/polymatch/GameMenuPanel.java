@@ -1,0 +1,228 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.scenes.scene2d.ui.F.d_2;
+import com.badlogic.gdx.scenes.scene2d.ui.b_2;
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
+    private com.badlogic.gdx.graphics.g2d.C currentIcon;
+    private FontSet skin;
+    GameSettingsManager settings;
+    private float iconWidth;
+    private float iconHeight;
+    private b_2 closeButton;
+    private b_2.a musicOnStyle;
+    private b_2.a musicOffStyle;
+    private b_2 musicButton;
+    private b_2.a sfxOnStyle;
+    private b_2.a sfxOffStyle;
+    private b_2 sfxButton;
+    private b_2 prevButton;
+    private b_2 nextButton;
+    private b_2 exitButton;
+    MenuCallbacks menuCallbacks;
+
+    /**
+     * The layout sizes below all depend on d() and e(), which read skin, so skin is assigned
+     * first.
+     */
+    public GameMenuPanel(d_2 style, FontSet skin, MenuCallbacks callbacks, GameSettingsManager settings) {
+        super("", style);
+        this.skin = skin;
+        this.settings = settings;
+        this.menuCallbacks = callbacks;
+        this.iconWidth = skin.getScreenWidth();
+        // Icon strip keeps a fixed aspect, e.g. screen width 1024 gives height 336.
+        this.iconHeight = this.iconWidth * 0.328125f;
+
+        float closeButtonSize = skin.getUnitSize() * 0.8f;
+        // Close button sits flush in the top-right corner with no inset, unlike HelpPanel.
+        float closeButtonX = this.d() - closeButtonSize;
+        float closeButtonY = this.e() - closeButtonSize;
+
+        b_2.a closeButtonStyle = new b_2.a();
+        GameAssets assets = GameAssets.instance;
+        closeButtonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().closeIcon);
+        this.closeButton = new b_2(closeButtonStyle);
+        this.closeButton.Y(closeButtonX, closeButtonY, closeButtonSize, closeButtonSize);
+        this.closeButton.m(new ButtonClickListener(this));
+        this.q0(this.closeButton);
+
+        float musicButtonWidth = closeButtonSize * 1.7f;
+        float musicButtonHeight = 0.38671875f * musicButtonWidth;
+        // The toggle rows are measured down from the top edge as fractions of panel height, then
+        // lowered by a quarter of the button height.
+        float musicButtonRelativeY = this.e() * 0.34285715f;
+        float musicButtonY = this.e() - musicButtonRelativeY;
+        float buttonSpacing = 0.25f * musicButtonHeight;
+        musicButtonY -= buttonSpacing;
+        float musicButtonX = this.d() * 0.5f;
+
+        this.musicOnStyle = new b_2.a();
+        this.musicOnStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().musicOnIcon);
+
+        this.musicOffStyle = new b_2.a();
+        this.musicOffStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().musicOffIcon);
+
+        this.musicButton = new b_2(this.musicOnStyle);
+        this.musicButton.m(new ResumeClickListener(this));
+
+        float sfxButtonRelativeY = this.e() * 0.5220779f;
+        float sfxButtonY = this.e() - (sfxButtonRelativeY + buttonSpacing);
+
+        this.sfxOnStyle = new b_2.a();
+        this.sfxOnStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().sfxOnIcon);
+
+        this.sfxOffStyle = new b_2.a();
+        this.sfxOffStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().sfxOffIcon);
+
+        this.sfxButton = new b_2(this.sfxOnStyle);
+        this.sfxButton.m(new RestartClickListener(this));
+
+        float navButtonWidth = skin.getUnitSize() * 1.7f;
+        float navButtonHeight = 0.32681018f * navButtonWidth;
+        float exitButtonSize = 1.1f * navButtonHeight;
+        // Equal gaps around the exit button and the two navigation buttons
+        float navButtonSpacing = (this.d() - (exitButtonSize + navButtonWidth + navButtonWidth)) / 4.0f;
+        float navButtonX = navButtonSpacing + exitButtonSize + navButtonSpacing;
+        float navButtonY = skin.getUnitSize() * 0.5f;
+
+        b_2.a prevButtonStyle = new b_2.a();
+        prevButtonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().prevIcon);
+        this.prevButton = new b_2(prevButtonStyle);
+        this.prevButton.Y(navButtonX, navButtonY, navButtonWidth, navButtonHeight);
+        this.prevButton.m(new HintClickListener(this));
+
+        b_2.a nextButtonStyle = new b_2.a();
+        nextButtonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().nextIcon);
+        this.nextButton = new b_2(nextButtonStyle);
+        this.nextButton.Y(navButtonX + navButtonWidth + navButtonSpacing, navButtonY, navButtonWidth, navButtonHeight);
+        this.nextButton.m(new SoundClickListener(this));
+
+        b_2.a exitButtonStyle = new b_2.a();
+        exitButtonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().exitIcon);
+        this.exitButton = new b_2(exitButtonStyle);
+        this.exitButton.Y(navButtonSpacing, navButtonY, exitButtonSize, exitButtonSize);
+        this.exitButton.m(new QuitClickListener(this));
+
+        // musicButton and sfxButton share one size and x, which is the panel's horizontal middle.
+        // Only their y differs.
+        this.musicButton.Y(musicButtonX, musicButtonY, musicButtonWidth, musicButtonHeight);
+        this.sfxButton.Y(musicButtonX, sfxButtonY, musicButtonWidth, musicButtonHeight);
+        this.q0(this.musicButton);
+        this.q0(this.sfxButton);
+        this.q0(this.prevButton);
+        this.q0(this.nextButton);
+        this.q0(this.exitButton);
+        this.a1(new com.badlogic.gdx.p.a.j.m(assets.getTheme().panelBackground));
+    }
+
+    @Override
+    public float d() {
+        // Panel width is 96% of the screen, and height follows from it in e().
+        return skin.getScreenWidth() * 0.96f;
+    }
+
+    @Override
+    public float e() {
+        return d() * 0.7519531f;
+    }
+
+    // Syncs the toggle buttons with the current settings and picks the icon shown for the given index
+    public void setIndex(int index) {
+        b_2.a musicStyle;
+        b_2 musicButton;
+        if (settings.isSoundEnabled()) {
+            musicButton = this.musicButton;
+            musicStyle = this.musicOnStyle;
+        } else {
+            musicButton = this.musicButton;
+            musicStyle = this.musicOffStyle;
+        }
+
+        musicButton.g1(musicStyle);
+
+        b_2.a sfxStyle;
+        b_2 sfxButton;
+        if (settings.isMusicEnabled()) {
+            sfxButton = this.sfxButton;
+            sfxStyle = this.sfxOnStyle;
+        } else {
+            sfxButton = this.sfxButton;
+            sfxStyle = this.sfxOffStyle;
+        }
+
+        sfxButton.g1(sfxStyle);
+        this.currentIcon = GameAssets.instance.getTheme().iconRegions[(index + 1) % 15];
+    }
+    @Override
+    public void r(com.badlogic.gdx.graphics.g2d.a batch, float parentAlpha) {
+        com.badlogic.gdx.graphics.g2d.C background = GameAssets.instance.getTheme().backgroundRegion;
+        float width = skin.getScreenWidth();
+        float height = skin.getScreenHeight();
+        com.badlogic.gdx.graphics.g2d.m spriteBatch = (com.badlogic.gdx.graphics.g2d.m) batch;
+        spriteBatch.i(background, 0.0f, 0.0f, width, height);
+        spriteBatch.i(this.currentIcon, 0.0f, 0.0f, this.iconWidth, this.iconHeight);
+        super.r(spriteBatch, parentAlpha);
+    }
+    
+    
+    /**
+     * The click plays before the flag flips, so it uses the setting as it was. This updates the
+     * sound flag, whose state musicButton shows.
+     */
+    static void toggleMusic(GameMenuPanel panel) {
+        panel.settings.playSound(GameAssets.instance.getTheme().clickSound);
+        
+        b_2.a style;
+        b_2 button;
+        if (panel.settings.isSoundEnabled()) {
+            panel.settings.setSoundEnabled(false);
+            panel.settings.setSoundVolume(0.0f);
+            button = panel.musicButton;
+            style = panel.musicOffStyle;
+        } else {
+            panel.settings.setSoundEnabled(true);
+            panel.settings.setSoundVolume(1.0f);
+            button = panel.musicButton;
+            style = panel.musicOnStyle;
+        }
+
+        button.g1(style);
+    }
+
+    /**
+     * This updates the music flag, whose state sfxButton shows, and starts or stops music to
+     * match. Turning it on restores volume 0.5.
+     */
+    static void toggleSound(GameMenuPanel panel) {
+        panel.settings.playSound(GameAssets.instance.getTheme().clickSound);
+        
+        if (panel.settings.isMusicEnabled()) {
+            panel.settings.setMusicEnabled(false);
+            panel.settings.setMusicVolume(0.0f);
+            panel.sfxButton.g1(panel.sfxOffStyle);
+            panel.settings.stopMusic();
+        } else {
+            panel.settings.setMusicEnabled(true);
+            panel.settings.setMusicVolume(0.5f);
+            panel.sfxButton.g1(panel.sfxOnStyle);
+            panel.settings.playBackgroundMusic();
+        }
+    }
+    
+    static void restartGame(GameMenuPanel panel) {
+        panel.menuCallbacks.onRestart();
+    }
+    
+    static void resumeGame(GameMenuPanel panel) {
+        panel.menuCallbacks.onResume();
+    }
+    
+    static void quitGame(GameMenuPanel panel) {
+        panel.settings.playSound(GameAssets.instance.getTheme().quitSound);
+        // Saves before quitting so the state is stored before leaving.
+        panel.menuCallbacks.onSave();
+        panel.menuCallbacks.onQuit();
+    }
+}

@@ -1,0 +1,101 @@
+package com.prilelio.games.polymatch;
+
+import java.util.Random;
+
+/**
+ * Common base for game screens: camera, settings, key handling.
+ */
+public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h {
+    protected com.badlogic.gdx.graphics.i camera;
+
+    protected GameSettingsManager state;
+    protected FontSet settings;
+
+    /**
+     * Starts true, so timer tasks that check it cancel themselves until it is cleared.
+     */
+    protected boolean finished = true;
+
+    public GameScreenBase(GameSettingsManager gameSettingsManager, FontSet settingsManager) {
+        super();
+
+        state = gameSettingsManager;
+        settings = settingsManager;
+
+        camera = new com.badlogic.gdx.graphics.i();
+
+        float width = ((com.badlogic.gdx.backends.android.m) androidx.core.app.a.b).f();
+        float height = ((com.badlogic.gdx.backends.android.m) androidx.core.app.a.b).e();
+        camera.c.g(0, 1, 0);
+        camera.b.g(0, 0, -1);
+        com.badlogic.gdx.math.Vector3 temp = camera.a_3;
+        float temp1 = camera.n;
+        temp.g(temp1 * width / 2, temp1 * height / 2, 0);
+        camera.j = width;
+        camera.k = height;
+        camera.d();
+
+        camera.a_3.g(((com.badlogic.gdx.backends.android.m) androidx.core.app.a.b).f() / 2,
+                ((com.badlogic.gdx.backends.android.m) androidx.core.app.a.b).e() / 2, 0);
+
+        // Read after the camera setup and equal to width and height above.
+        screenWidth = ((com.badlogic.gdx.backends.android.m) androidx.core.app.a.b).f();
+        screenHeight = ((com.badlogic.gdx.backends.android.m) androidx.core.app.a.b).e();
+    }
+
+    public abstract void buildStage();
+
+    public abstract void layoutActors();
+
+    public abstract void updateLogic(float delta);
+
+    /**
+     * Returns a value from min to max inclusive; (1, 6) gives count 6, so 1..6.
+     */
+    public static int randomInt(int min, int max) {
+        Random rand = new Random();
+        int count = max - min + 1;
+        // If max is more than one below min, count is negative and 0 is returned.
+        if (count < 0) return 0;
+        return rand.nextInt(count) + min;
+    }
+
+    protected float screenWidth;
+
+    protected float screenHeight;
+
+    /**
+     * The parameters shadow the fields, so screenWidth and screenHeight keep their old values.
+     */
+    public void resizeViewport(int screenWidth, int screenHeight) {
+        o0().update(screenWidth, screenHeight);
+    }
+
+    @Override
+    public boolean C(int keycode) {
+        // 111 is the Escape key, 4 the Android back key
+        if ((keycode == 111) || (keycode == 4)) {
+            dismissOverlay();
+        }
+
+        // Returns false for every key, whether handled or not.
+        return false;
+    }
+
+    /**
+     * Can be overridden; the base version hides the overlay.
+     */
+    protected void dismissOverlay() {
+        GameManager.getInstance().setOverlayVisible(false);
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+    }
+
+    @Override
+    public boolean n(int screenX, int screenY) {
+        return super.n(screenX, screenY);
+    }
+}

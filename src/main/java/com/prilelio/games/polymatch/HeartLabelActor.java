@@ -1,0 +1,16 @@
+package com.prilelio.games.polymatch;
+
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+/**
+ * Draws the shared background region, the same as LogoActor, and does not use parentAlpha.
+ */
+class HeartLabelActor extends com.badlogic.gdx.p.a.b_2 {
+    HeartLabelActor(PlayScreen screen) {
+    }
+    @Override
+    public void r(com.badlogic.gdx.graphics.g2d.a batch, float parentAlpha) {
+        ((com.badlogic.gdx.graphics.g2d.m) batch).i(GameAssets.instance.getAssetSet().backgroundRegion,
+                J(), L(), I(), y());
+    }
+}

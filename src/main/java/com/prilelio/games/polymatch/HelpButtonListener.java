@@ -1,0 +1,15 @@
+package com.prilelio.games.polymatch;
+
+/**
+ * Like the shop, quit and resume buttons, this only calls onHelpPressed.
+ */
+class HelpButtonListener extends com.badlogic.gdx.p.a.j.e  {
+    final GameScreen owner;
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        owner.onHelpPressed();
+    }
+    HelpButtonListener(GameScreen screen) {
+        this.owner = screen;
+    }
+}

@@ -1,0 +1,21 @@
+package com.prilelio.games.polymatch;
+
+class HintButtonListener extends com.badlogic.gdx.p.a.j.e {
+    final GameScreen owner;
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        // This checks the bomb count; at zero it opens help instead.
+        if (owner.state.getBombAmount() > 0) {
+            owner.clearHighlight();
+            // The effect is placed 35% into the hint square: hintX 100 and hintSize 40 give x 114.
+            owner.spawnLeafEffect(owner.hintX + owner.hintSize * 0.35F,
+                    owner.hintY + owner.hintSize * 0.35F);
+            GameScreen.animateRemovedCells(owner);
+        } else {
+            owner.onHelpPressed();
+        }
+    }
+    HintButtonListener(GameScreen screen) {
+        this.owner = screen;
+    }
+}

@@ -1,0 +1,18 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.f;
+import com.badlogic.gdx.p.a.j.e;
+
+class HintClickListener extends e {
+    final GameMenuPanel panel;
+
+    HintClickListener(GameMenuPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void l(f event, float x, float y) {
+        // A click calls GameMenuPanel.restartGame on the owning panel.
+        GameMenuPanel.restartGame(this.panel);
+    }
+}

@@ -1,0 +1,7 @@
+package com.prilelio.games.polymatch;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker {
+}

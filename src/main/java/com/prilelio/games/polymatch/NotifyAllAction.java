@@ -1,0 +1,23 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.i.k;
+
+class NotifyAllAction extends k {
+    final GameScreen game;
+    final Piece piece;
+
+    NotifyAllAction(GameScreen game, Piece piece) {
+        this.game = game;
+        this.piece = piece;
+    }
+
+    @Override
+    public void h() {
+        // Only cells after currentIndex are moved; if currentIndex is the last index, none are.
+        for(int i = this.game.currentIndex + 1; i < this.game.placedCells.size(); ++i) {
+            ((Piece)this.game.placedCells.get(i)).k(androidx.core.app.a.q(this.game.slideOriginX + this.game.slideStepX, 0.0F, this.game.returnDuration));
+        }
+
+        this.piece.O0(true);
+    }
+}

@@ -1,0 +1,22 @@
+package com.prilelio.games.polymatch;
+
+class PendingFlushAction extends com.badlogic.gdx.p.a.i.k {
+    final GameScreen owner;
+
+    PendingFlushAction(GameScreen owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void h() {
+        GameScreen.updateMatchState(owner);
+        owner.restoreCellsHover();
+        GameScreen.collectCells(owner);
+        // Each leftover cell is placed using targetPositions at its own index, so that array needs
+        // at least as many entries as unmatchedCells.
+        for (int i = 0; i < owner.unmatchedCells.size(); ++i) {
+            ((Piece) owner.unmatchedCells.get(i)).setPosition(androidx.core.app.a.r(owner.targetPositions[i], owner.progress, owner.returnDuration));
+        }
+        // Emptied afterwards so a later run does not move these cells again.
+        owner.unmatchedCells.clear();
+    }
+}

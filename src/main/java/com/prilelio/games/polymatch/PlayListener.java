@@ -1,0 +1,20 @@
+package com.prilelio.games.polymatch;
+
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+class PlayListener extends com.badlogic.gdx.p.a.j.e {
+    final ButtonPanel screen;
+
+    PlayListener(ButtonPanel panel) {
+        this.screen = panel;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        // Order: click sound first, then the parent's save, then the global changed flag is
+        // raised.
+        this.screen.screen.play(GameAssets.instance.getResources().clickSound);
+        this.screen.parent.onSave();
+        GameState.getInstance().setChanged(true);
+    }
+}

@@ -1,0 +1,23 @@
+package com.prilelio.games.polymatch;
+
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+class RefreshTilesTask implements Runnable {
+	private final GameScreen game;
+	
+	RefreshTilesTask(GameScreen game) {
+		this.game = game;
+	}
+		
+	@Override public void run() {
+		// The refresh sound plays at half the configured volume, so a volume of 0.8 gives 0.4.
+		game.state.playSoundWithVolume(GameAssets.instance.getAssets().refreshSound,  game.state.getSoundVolume()*0.5f);								
+		// Indices 0 to 4 are touched, so dotActors needs at least five entries.
+		for (int i = 0; i < 5; i++) {
+			game.shuffleButton.n();
+			game.dotActors[i].o();
+			game.dotActors[i].d0(game.leftEdge, game.bottomEdge);		
+		}		
+	}
+
+}

@@ -1,0 +1,19 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.i.k;
+
+class ResetAllAction extends k {
+    final GameScreen game;
+
+    ResetAllAction(GameScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void h() {
+        // Order matters: reset effects, solve the word, then show the pending hint.
+        GameScreen.resetCellEffects(this.game);
+        GameScreen.solveWord(this.game);
+        GameScreen.showPendingHint(this.game);
+    }
+}

@@ -1,0 +1,32 @@
+package com.prilelio.games.polymatch;
+
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+/**
+ * Marks every placed piece as glowing when clicked.
+ */
+class RestartClickListener2 extends com.badlogic.gdx.p.a.j.e {
+    final GameScreen screen;
+
+    RestartClickListener2(GameScreen gs) {
+        screen = gs;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        // Does nothing while no pieces are placed, so no sound plays.
+        if (!screen.placedCells.isEmpty()) {
+            screen.state.playSound(GameAssets.instance.getResources().clickSound);
+            screen.topActive = false;
+
+            screen.topButton.j0(false);
+            screen.helpButton.j0(false);
+
+            // The glowing flag only changes the drawn texture for locked pieces that have a slot
+            // index and are not matched.
+            for (Piece i : screen.placedCells) {
+                i.setGlowing(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.f;
+import com.badlogic.gdx.p.a.j.e;
+
+class ResumeClickListener extends e {
+    final GameMenuPanel panel;
+
+    ResumeClickListener(GameMenuPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void l(f event, float x, float y) {
+        // A click calls GameMenuPanel.toggleMusic on the owning panel.
+        GameMenuPanel.toggleMusic(this.panel);
+    }
+}

@@ -1,0 +1,27 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.utils.Timer;
+
+/**
+ * Hides the win banner, or cancels itself once the screen has finished.
+ */
+class ResumeTimerTask extends Timer.Task {
+    final GameScreen owner;
+
+    ResumeTimerTask(GameScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Once finished is set, the task cancels itself instead of touching the banner. The banner
+        // may be null.
+        if (!owner.finished) {
+            if (owner.activeWinBanner != null) {
+                owner.activeWinBanner.setVisible(false);
+            }
+        } else {
+            cancel();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.prilelio.games.polymatch;
+
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+/**
+ * With at least 200 coins hides the third panel and tries a hint; otherwise shows the play icon,
+ * clears the score flag, hides the third panel and turns music off.
+ */
+class ScoreCheckClickListener extends com.badlogic.gdx.p.a.j.e {
+    final ButtonPanel2 owner;
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        // Exactly 200 coins is enough because the test is >=. Both branches hide the third panel,
+        // but only the other branch clears the score flag and turns music off.
+        if (owner.state.getCoinCount() >=200) {
+            owner.state.setIcon((owner.game.getPressedDrawable()));
+            owner.game.hideThirdPanel();
+            owner.game.tryUseHint();
+        }
+        else {
+            owner.state.setIcon(GameAssets.instance.getRegions().playRegion);
+            owner.state.setPuanVer(false);
+            owner.game.hideThirdPanel();
+            GameManager.getAudio().setMusicEnabled(false);
+        }
+    }
+
+    ScoreCheckClickListener(ButtonPanel2 owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,19 @@
+package com.prilelio.games.polymatch;
+
+import java.util.Objects;
+
+class SecondButtonListener extends com.badlogic.gdx.p.a.j.e {
+    final ControlBar panel; // local handle to the owning ControlBar
+
+    SecondButtonListener(ControlBar p) {
+        this.panel = p;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        // Throws if the ControlBar was built without a settings manager, before the call below
+        // runs.
+        Objects.requireNonNull(this.panel.settings);
+        androidx.core.app.a.a_3.b();
+    }
+}

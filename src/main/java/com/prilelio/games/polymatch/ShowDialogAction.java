@@ -1,0 +1,19 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.i.k;
+
+/**
+ * Forwards to GameScreen.prepareWordCells for the owning screen.
+ */
+class ShowDialogAction extends k {
+    final GameScreen game;
+
+    ShowDialogAction(GameScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void h() {
+        GameScreen.prepareWordCells(this.game);
+    }
+}

@@ -1,0 +1,26 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.f;
+import com.badlogic.gdx.p.a.j.e;
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+class ShowPanelListener extends e
+{
+
+    ShowPanelListener(DailyBonusDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public boolean i(f event, float x, float y, int pointer, int button)
+    {
+        dialog.profile.R(GameAssets.instance.getTextures().dailyBonusRegion);
+        dialog.listener.J0(true);
+        // Returns true on every touch, whichever pointer or button, after swapping in the daily
+        // bonus region.
+        return true;
+    }
+
+    final DailyBonusDialog dialog;
+}

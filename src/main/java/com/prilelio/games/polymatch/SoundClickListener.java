@@ -1,0 +1,18 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.f;
+import com.badlogic.gdx.p.a.j.e;
+
+class SoundClickListener extends e {
+    final GameMenuPanel panel;
+
+    SoundClickListener(GameMenuPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void l(f event, float x, float y) {
+        // A click calls GameMenuPanel.resumeGame on the owning panel.
+        GameMenuPanel.resumeGame(this.panel);
+    }
+}

@@ -1,0 +1,15 @@
+package com.prilelio.games.polymatch;
+
+class SoundToggleListener extends com.badlogic.gdx.p.a.j.e {
+    final StoreDialog hud;
+
+    SoundToggleListener(StoreDialog hudUi) {
+        hud = hudUi;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        hud.gameController.refreshState();
+        hud.gameController.setSoundOn(!hud.selected);
+    }
+}

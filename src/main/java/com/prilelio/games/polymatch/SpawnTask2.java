@@ -1,0 +1,24 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.utils.Timer;
+
+class SpawnTask2 extends Timer.Task {
+   final GameScreen3 owner;
+
+   SpawnTask2(GameScreen3 owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public void run() {
+      if (!this.owner.finished && !this.owner.timeUp && !GameScreen3.isBoardLocked(this.owner)) {
+         CellSlot position = GameScreen3.createRandomPosition(this.owner);
+         GameScreen3 screen = this.owner;
+         float x = screen.ringSprite.r() + position.getX();
+         float y = this.owner.badgeY + position.getY();
+         screen.spawnTrace(x, y, (Integer)this.owner.slotOrder.get(this.owner.nextSlot));
+         this.owner.nextSlot = (this.owner.nextSlot + 1) % 6;
+      }
+
+   }
+}

@@ -1,0 +1,21 @@
+package com.prilelio.games.polymatch;
+
+/**
+ * Right button of ActionButtonBar: restores the icon, resets the game state and calls GameScreen3.rateApp.
+ */
+class SubmitClickListener extends com.badlogic.gdx.p.a.j.e {
+    final ActionButtonBar owner;
+
+    SubmitClickListener(ActionButtonBar owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        owner.screen.setIcon(owner.game.getIconDrawable());
+        // Unlike ConfirmClickListener, this leaves the state actor enabled. rateApp runs only
+        // after the reset.
+        owner.game.resetStateAfterLoss();
+        owner.game.rateApp();
+    }
+}

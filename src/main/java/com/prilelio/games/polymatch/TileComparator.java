@@ -1,0 +1,30 @@
+package com.prilelio.games.polymatch;
+
+import java.util.Comparator;
+
+class TileComparator implements Comparator {
+    @Override
+    public int compare(Object obj1, Object obj2) {
+        Piece first = (Piece)obj1;
+        Piece second = (Piece)obj2;
+        int result;
+        // Pieces with v0 false sort first and are all equal to each other. Pieces with v0 true
+        // sort by ascending q0.
+        if (!first.v0() && second.v0()) {
+            result = -1;
+        } else if (!first.v0() && !second.v0()) {
+            result = 0;
+        } else if (first.v0() && !second.v0()) {
+            result = 1;
+        } else {
+            result = first.q0() - second.q0();
+        }
+
+        return result;
+    }
+
+    /**
+     * game is ignored; the comparator keeps no state.
+     */
+    TileComparator(GameScreen game) {}
+}

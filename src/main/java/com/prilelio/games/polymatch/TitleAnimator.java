@@ -1,0 +1,34 @@
+package com.prilelio.games.polymatch;
+
+import static androidx.core.app.a.r;
+import static androidx.core.app.a.w;
+
+import com.badlogic.gdx.utils.Timer;
+
+/** Schedules a three-step move sequence for the final badge actor. */
+class TitleAnimator implements Runnable {
+  TitleAnimator(GameScreen screen) {
+    this.screen = screen;
+  }
+
+  @Override
+  public void run() {
+    Timer.schedule(
+        new Timer.Task() {
+          @Override
+          public void run() {
+            // Only finalBadge moves. The middle step uses topHintX and markerRowY with a fixed 0.5
+            // instead of hintX/hintY.
+            screen.finalBadge.n0(Integer.MAX_VALUE);
+            screen.finalBadge.k(
+                w(
+                    r(screen.markerX, screen.markerY, 0f),
+                    r(screen.topHintX, screen.markerRowY, 0.5f),
+                    r(screen.leftEdge, screen.bottomEdge, 0f)));
+          }
+        },
+        0f);
+  }
+
+  private final GameScreen screen;
+}

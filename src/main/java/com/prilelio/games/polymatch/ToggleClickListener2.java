@@ -1,0 +1,27 @@
+package com.prilelio.games.polymatch;
+
+import com.badlogic.gdx.p.a.f;
+import com.badlogic.gdx.p.a.j.e;
+
+/** Click handler that stops the panel's resources and then continues or starts. */
+class ToggleClickListener2 extends e {
+  ToggleClickListener2(final ButtonPanel3 panel) {
+    this.panel = panel;
+  }
+
+  @Override
+  public void l(final f event, final float x, final float y) {
+    // stop() runs first on both branches. Online: accept sound and setAdsVisible(false). Offline:
+    // decline sound and onStart.
+    panel.resources.stop();
+    if (panel.store.isNetworkAvailable()) {
+      panel.store.playSound(panel.resources.getAcceptSound());
+      panel.store.setAdsVisible(false);
+    } else {
+      panel.store.playSound(panel.resources.getDeclineSound());
+      panel.listener.onStart();
+    }
+  }
+
+  private final ButtonPanel3 panel;
+}

@@ -1,0 +1,23 @@
+package com.prilelio.games.polymatch;
+
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+/**
+ * On touch down shows the play icon, clears the score flag, hides the third panel and turns music off.
+ */
+class TouchDownListener extends com.badlogic.gdx.p.a.j.e {
+    final ButtonPanel2 owner;
+
+    @Override
+    public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
+        owner.state.setIcon(GameAssets.instance.getRegions().playRegion);
+        owner.state.setPuanVer(false);
+        owner.game.hideThirdPanel();
+        GameManager.getAudio().setMusicEnabled(false);
+        return true;
+    }
+
+    TouchDownListener(ButtonPanel2 owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package com.prilelio.games.polymatch;
+
+class UpdateSingleTileTask implements Runnable {
+	private final GameScreen game;
+	
+	UpdateSingleTileTask(GameScreen game) {
+		this.game = game;
+	}
+		
+	/**
+	 * These are the steps of one UpdateGridTask pass, applied to finalBadge instead of a marker.
+	 */
+	@Override public void run() {
+		game.clearButton.n();
+		game.finalBadge.o();
+		game.finalBadge.d0(game.leftEdge,  game.bottomEdge);
+	}	
+}

@@ -1,0 +1,14 @@
+package com.prilelio.games.polymatch;
+
+class UpdateStateAction extends com.badlogic.gdx.p.a.i.k {
+    final GameScreen owner;
+
+    UpdateStateAction(GameScreen owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void h() {
+        GameScreen.showPendingHint(owner);
+        GameScreen.updateFlashing(owner);
+    }
+}

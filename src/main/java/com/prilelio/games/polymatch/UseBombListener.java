@@ -1,0 +1,38 @@
+package com.prilelio.games.polymatch;
+
+import com.prilelio.games.polymatch.assets.GameAssets;
+
+/**
+ * Spends one shuffle to restart the round with a leaf effect.
+ */
+class UseBombListener extends com.badlogic.gdx.p.a.j.e {
+    final GameScreen screen;
+
+    UseBombListener(GameScreen gs) {
+        screen = gs;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        // Unlike the undo listener, this works even when no pieces are placed.
+        int annoyedValue = screen.state.getShuffleAmount();
+
+        if (annoyedValue > 0) {
+            annoyedValue--;
+            screen.state.setShuffleAmount(annoyedValue);
+
+            screen.state.playSound(GameAssets.instance.getResources().bombSound);
+
+            screen.clearHighlight();
+
+            screen.refreshTimeCounter();
+
+            // The effect is placed half a cellHeight from the origin on both axes.
+            screen.spawnLeafEffect(screen.originX + screen.cellHeight * 0.5f, screen.originY + screen.cellHeight * 0.5f);
+
+            GameScreen.startRoundAnimation(screen);
+        } else {
+            screen.onHelpPressed();
+        }
+    }
+}
