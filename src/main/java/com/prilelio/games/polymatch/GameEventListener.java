@@ -1,11 +1,11 @@
 package com.prilelio.games.polymatch;
 
 public interface GameEventListener {
-   void onPause();
+   void onPurchase();
 
-   void onPauseChanged(boolean paused);
+   void onReset(boolean dialogOpen);
 
-   void onSoundMute();
+   void refreshState();
 
    void setSoundEnabled(boolean enabled);
 }

@@ -831,7 +831,7 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public void markAdWatched() {
+    public void onPurchase() {
         pendingRestart=true;
     }
 
@@ -847,7 +847,7 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public void setSoundState(boolean eventToggle) {
+    public void setSoundEnabled(boolean eventToggle) {
         state.playSound(eventToggle ? GameAssets.instance.theme().toggleOnSound :  GameAssets.instance.theme().toggleOffSound);
     }
 
@@ -897,7 +897,7 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public void applyPlainColor() {
+    public void refreshState() {
         state.playSound(GameAssets.instance.theme().clickSound);
     }
     protected void clearFlyingEffects() {

@@ -15,7 +15,7 @@ class ResetPanelListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         hud.model.playSound(GameAssets.instance.getResources().resetSound);
-        hud.gameController.resetState();
+        hud.gameController.onReset(true);
         // Refreshing after the reset makes the screen show the reset values.
         hud.screen.refresh();
     }

@@ -10,6 +10,6 @@ class SoundToggleListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         hud.gameController.refreshState();
-        hud.gameController.setSoundOn(!hud.selected);
+        hud.gameController.setSoundEnabled(!hud.selected);
     }
 }

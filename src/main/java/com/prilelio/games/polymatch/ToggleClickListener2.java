@@ -13,12 +13,12 @@ class ToggleClickListener2 extends e {
   public void l(final f event, final float x, final float y) {
     // stop() runs first on both branches. Online: accept sound and setAdsVisible(false). Offline:
     // decline sound and onStart.
-    panel.resources.stop();
+    panel.resources.dispose2();
     if (panel.store.isNetworkAvailable()) {
-      panel.store.playSound(panel.resources.getAcceptSound());
+      panel.store.playSound(panel.resources.getPressedDrawable());
       panel.store.setAdsVisible(false);
     } else {
-      panel.store.playSound(panel.resources.getDeclineSound());
+      panel.store.playSound(panel.resources.getNormalDrawable());
       panel.listener.onStart();
     }
   }
