@@ -17,7 +17,7 @@ import java.util.Objects;
  * Android entry point that builds the game view and holds at most one interstitial and one
  * rewarded ad.
  */
-public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2 implements AdController {
+public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2 implements Marker {
     protected View gameView;
     private GameSettingsManager settingsManager;
     com.google.android.gms.ads.u.a interstitialAd;
@@ -207,7 +207,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2 imple
     private void loadInterstitialAd() {
         com.google.android.gms.ads.e request = (new com.google.android.gms.ads.e.a()).c();
         com.google.android.gms.ads.u.a.a(this, this.getString(R.string.polymatchinterstitial),
-                request, new com.google.android.gms.ads.u.b_2() {
+                request, new AdLoader(AndroidLauncher.this) {
                     @Override
                     public void b(Object loaded) {
                         com.google.android.gms.ads.u.a ad = (com.google.android.gms.ads.u.a)loaded;

@@ -15,13 +15,13 @@ class Bonus200Listener extends e
     @Override
     public void l(f event, float x, float y)
     {
-        int segit = dialog.model.getCoins();
+        int segit = dialog.model.getCoinCount();
         // Strictly greater, so exactly 200 coins is refused; 350 coins buys one bonus and leaves
         // 150.
         if(segit > 200)
         {
-            dialog.model.setBonusCount(dialog.model.getBonusCount() + 1);
-            dialog.model.setCoins(segit - 200);
+            dialog.model.setShuffleAmount(dialog.model.getShuffleAmount() + 1);
+            dialog.model.setCoinCount(segit - 200);
             dialog.updateScoreLabel();
         }
     }

@@ -14,7 +14,7 @@ class ButtonClickListener extends e {
     @Override
     public boolean i(f event, float x, float y, int pointer, int button) {
         // Passes soundOnTexture to the settings widget, calls onSave, then returns true.
-        this.panel.settings.R(GameAssets.instance.getTheme().soundOnTexture);
+        this.panel.settings.playSound(GameAssets.instance.getTheme().soundOnTexture);
         this.panel.menuCallbacks.onSave();
         return true;
     }

@@ -12,9 +12,9 @@ class ConfirmClickListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        owner.screen.setIcon(owner.game.getIconDrawable());
+        owner.screen.playSound(owner.game.getIconDrawable());
         // The state actor is disabled only after resetStateAfterLoss has run.
         owner.game.resetStateAfterLoss();
-        owner.game.state.setEnabled(false);
+        owner.game.state.setRated(true);
     }
 }

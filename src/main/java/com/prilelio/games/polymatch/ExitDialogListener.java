@@ -10,7 +10,7 @@ class ExitDialogListener extends com.badlogic.gdx.p.a.j.e  {
         // is unmuted.
         owner.updateSaveTimestamp();
         owner.state.playSound(GameAssets.instance.getAssetSet().exitSound);
-        GameManager.getInstance().setMuted(false);
+        GameManager.getInstance().openMenu(false);
     }
     ExitDialogListener(GameScreen3 screen) {
         this.owner = screen;

@@ -15,13 +15,13 @@ class ExtraBonus1800Listener extends e
     @Override
     public void l(f event, float x, float y)
     {
-        int segit = dialog.model.getCoins();
+        int segit = dialog.model.getCoinCount();
         // Strictly greater, so exactly 1800 coins is refused; 1801 coins leaves 1 and adds ten
         // bonuses.
         if(segit > 1800)
         {
-            dialog.model.setBonusCount(dialog.model.getBonusCount() + 10);
-            dialog.model.setCoins(segit - 1800);
+            dialog.model.setShuffleAmount(dialog.model.getShuffleAmount() + 10);
+            dialog.model.setCoinCount(segit - 1800);
             dialog.updateScoreLabel();
         }
     }

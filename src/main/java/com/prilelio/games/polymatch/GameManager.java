@@ -77,7 +77,7 @@ public class GameManager {
         this.splashScreen = new SplashScreen(game, pf);
     }
 
-    public void startLevelTimed(int levelNumber, boolean timeMode) {
+    public void startLevel(int levelNumber, boolean timeMode) {
         this.gameScreen.setLevel(levelNumber);
         this.gameScreen.setTimedMode(timeMode);
         this.stage.setScreen(this.gameScreen);
@@ -92,7 +92,7 @@ public class GameManager {
         this.stage.setScreen(this.menuScreen);
     }
 
-    public void openMenuForRetry(boolean retry) {
+    public void setMenuOpen(boolean retry) {
         if (this.menuScreen == null) {
             this.createScreens();
         }
@@ -108,8 +108,15 @@ public class GameManager {
     /**
      * resultScreen exists only after createScreens.
      */
-    public void showResults(int score, boolean timeMode) {
+    public void onLevelFinished(int score, boolean timeMode) {
         this.resultScreen.loadLevel(timeMode, score);
         this.stage.setScreen(this.resultScreen);
+    }
+
+    /**
+     * The settings manager, which also plays the music.
+     */
+    static GameSettingsManager getAudio() {
+        return getInstance().stage;
     }
 }

@@ -533,7 +533,7 @@ public class GameScreen3 extends GameScreenBase
             Timer.schedule(blinkTask4, 0.6f, 0.5f, repeat);
             // Spawn tasks repeat until layoutActors cancels them, with first runs after 1 to 7 s.
             // With effects disabled, none are scheduled.
-            if(!state.isEffectsDisabled()) {
+            if(!state.isEffectsOff()) {
                 Timer.schedule(spawnTask1, 1f, 3f);
                 Timer.schedule(spawnTask2, 2f, 5f);
                 Timer.schedule(spawnTask3, 1f, 4f);
@@ -575,18 +575,18 @@ public class GameScreen3 extends GameScreenBase
         scoreIcon.k(androidx.core.app.a.r(panelY, footerY, 1));
         // 1.2 s is later than both the 0.5 and 1 durations passed just above.
         Timer.schedule(new HudUpdateTask(this), 1.2f);
-        if(!state.isEffectsDisabled()) {
+        if(!state.isEffectsOff()) {
             // A repeat count of 1 runs each shoot task twice, 0.2 s apart, starting at 4.5, 4.65
             // and 4.75 s.
             Timer.schedule(new LeftShootTask(this), 4.5f, .2f, 1);
             Timer.schedule(new CenterShootTask(this), 4.65f, .2f, 1);
             Timer.schedule(new RightShootTask(this), 4.75f, .2f, 1);
         }
-        updateScoreLabel(state.getCoins());
+        updateScoreLabel(state.getCoinCount());
     }
 
     public void tryContinue() {
-        if(state.isOnline()) {
+        if(state.isNetworkAvailable()) {
             winDialog.refreshContent();
             winDialog.setBusy(false);
             winStage.f0(0f, 0f);
@@ -627,15 +627,15 @@ public class GameScreen3 extends GameScreenBase
     }
 
     public void rateApp() {
-        if(state.isOnline()) {
+        if(state.isNetworkAvailable()) {
 
             state.playSound(GameAssets.instance.theme().rewardSound);
             // Marked as rated before the coins are added, so handleTap no longer offers the
             // prompt; 250 coins become 650. Offline this opens the end dialog instead.
             state.setRated(true);
-            int currentCoins = state.getCoins();
-            state.setCoins(currentCoins + 400);
-            updateScoreLabel(state.getCoins());
+            int currentCoins = state.getCoinCount();
+            state.setCoinCount(currentCoins + 400);
+            updateScoreLabel(state.getCoinCount());
             androidx.core.app.a.f_2.a("https://play.google.com/store/apps/details?id=YOUR_APP_ID"); // Ouvrir le Google Play Store
         }else{ onStart();}
     }
@@ -650,7 +650,7 @@ public class GameScreen3 extends GameScreenBase
         flyingEffects.add(effect);
     }
     public void spawnTrace(float x, float y,int n) {
-        if(!state.isEffectsDisabled()) {
+        if(!state.isEffectsOff()) {
             // n from 0 to 4 maps to red, green, blue, magenta and orange, and any other value
             // gives the yellow pool. Nothing is spawned while effects are disabled.
             g.a effect = (n==0?tracePool1:n==1?tracePool2:n==2?tracePool3:n==3?tracePool4:n==4?tracePool5:tracePool6).obtain();
@@ -738,7 +738,7 @@ public class GameScreen3 extends GameScreenBase
         long lastSave = state.getLastSaveTime();
         // && binds tighter than ||, so level 0 saves even with auto-save disabled. Any other level
         // saves only with auto-save on and more than 180000 ms (3 minutes) since the last save.
-        if (level == 0 || !state.isAutoSaveDisabled() && currentTime - lastSave > 180000L) {
+        if (level == 0 || !state.isAdsRemoved() && currentTime - lastSave > 180000L) {
             state.save();
             // The time is read again here, so the stored stamp is taken after save() returns.
             state.setLastSaveTime(System.currentTimeMillis());

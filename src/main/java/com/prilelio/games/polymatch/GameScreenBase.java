@@ -86,7 +86,7 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h {
      * Can be overridden; the base version hides the overlay.
      */
     protected void dismissOverlay() {
-        GameManager.getInstance().setOverlayVisible(false);
+        GameManager.getInstance().openMenu(false);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     return gameData.getUndoAmount();
   }
 
-  public int getWordIndex() {
+  public int getBonusCounter() {
     return gameData.getWordIndex();
   }
 
@@ -52,11 +52,11 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     return gameData.isDailyBonusUsed(index);
   }
 
-  public boolean isLeaveMeAlone() {
+  public boolean isRated() {
     return gameData.isLeaveMeAlone();
   }
 
-  public boolean isCompleted(int level) {
+  public boolean isLevelCompleted(int level) {
     return gameData.isCompleted(level);
   }
 
@@ -64,7 +64,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     return gameData.isMusicEnabled();
   }
 
-  public boolean isPuanVer() {
+  public boolean isChallengeMode() {
     return gameData.isPuanVer();
   }
 
@@ -83,18 +83,18 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
   }
 
   public boolean isLauncherReady() {
-    return ((AndroidLauncher)this.launcher).D();
+    return ((AndroidLauncher)this.launcher).isRewardedReady();
   }
 
   public boolean isSoundEnabled() {
     return gameData.isSoundEnabled();
   }
 
-  public boolean isTileRandom() {
+  public boolean isRandomTheme() {
     return gameData.isTileRandom();
   }
 
-  public void logError(String message) {
+  public void log(String message) {
     Objects.requireNonNull((AndroidLauncher) this.launcher);
     Log.e("error", message);
   }
@@ -103,7 +103,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
    * When hide is true an existing track is paused; otherwise it resumes only if music is enabled.
    * With no track yet, playBackgroundMusic decides, and it checks the music setting itself.
    */
-  public void updateMusic(boolean hide) {
+  public void setPaused(boolean hide) {
     if (bgMusic != null) {
       if (hide) {
         bgMusic.pause();
@@ -122,12 +122,12 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     dataWriter = new GameDataStore(this);
     gameData = dataWriter.loadGameData();
     dataStore = new FontSet();
-    GameManager.getInstance().initialize(this, dataStore);
-    GameManager.getInstance().start();
+    GameManager.getInstance().init(this, dataStore);
+    GameManager.getInstance().showSplash();
     androidx.core.app.a.a_3.c(3);
     // The launcher call runs only when ads have not been removed.
     if (!gameData.isAdsRemoved()) {
-      ((AndroidLauncher) launcher).F();
+      ((AndroidLauncher) launcher).loadInterstitialOnUiThread();
     }
   }
 
@@ -202,7 +202,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
 
   }
 
-  public void setBallOlsun(boolean battler) {
+  public void setProgressDirty(boolean battler) {
     gameData.setBallOlsun(battler);
     saveGameData();
   }
@@ -212,7 +212,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     saveGameData();
   }
 
-  public void setStartTime(long time) {
+  public void setLastSaveTime(long time) {
     launchTime = time;
   }
 
@@ -275,14 +275,14 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     this.saveGameData();
   }
 
-  public void setParentScreen(GameScreen achievement) {
+  public void setGameScreen(GameScreen achievement) {
     this.parentScreen = achievement;
   }
 
   /**
    * Records the level and adds the score, then saves both with one write.
    */
-  public void completeLevel(int index, int score) {
+  public void saveLevelWordCount(int index, int score) {
     this.gameData.setLastCompletedLevel(index);
     this.gameData.incrementScore(score);
     this.saveGameData();
@@ -292,7 +292,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     return gameData.getCoinCount();
   }
 
-  public void setLastPlayedLevel(int index) {
+  public void saveCurrentLevel(int index) {
     this.gameData.setLastPlayedLevel(index);
     this.saveGameData();
   }
@@ -317,7 +317,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     gameData.setRestoreChecked(restoreChecked);
   }
 
-  public long getLaunchTime() {
+  public long getLastSaveTime() {
     return launchTime;
   }
 
@@ -326,7 +326,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     saveGameData();
   }
 
-  public int getLastRewardedVideoLevel() {
+  public int getChallengeStartLevel() {
     return gameData.getLastLevelRewardedVideoIsUsed();
   }
 
@@ -344,7 +344,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     saveGameData();
   }
 
-  public boolean isPowerSaveMode() {
+  public boolean isEffectsOff() {
     return gameData.isPowerSaveMode();
   }
 
@@ -353,11 +353,11 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     saveGameData();
   }
 
-  public int getScore() {
+  public int getDisplayNumber() {
     return gameData.getScore();
   }
 
-  public void setWordIndex(int wordIndex) {
+  public void setBonusCounter(int wordIndex) {
     gameData.setWordIndex(wordIndex);
     saveGameData();
   }
@@ -370,16 +370,16 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     return gameData.getSecilen2(index);
   }
 
-  public void setLeaveMeAlone(boolean leaveMeAlone) {
+  public void setRated(boolean leaveMeAlone) {
     gameData.setLeaveMeAlone(leaveMeAlone);
     saveGameData();
   }
 
-  public void showInterstitial() {
+  public void save() {
     // Music is paused before the launcher call, and only when ads have not been removed.
     if (!this.gameData.isAdsRemoved()) {
-      updateMusic(true);
-      ((AndroidLauncher) this.launcher).H();
+      setPaused(true);
+      ((AndroidLauncher) this.launcher).showInterstitial();
     }
   }
 
@@ -388,7 +388,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
   }
 
   public void setAdsVisible(boolean visible) {
-    ((AndroidLauncher) this.launcher).I(visible);
+    ((AndroidLauncher) this.launcher).showRewardedAdSafely(visible);
   }
 
   public float getSoundVolume() {
@@ -453,7 +453,22 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     return com.badlogic.gdx.graphics.b_2.j("0b1728");
   }
 
-  public int getTileIndex() {
+  public int getTheme() {
     return gameData.getTileIndex();
+  }
+
+  /**
+   * Counts the level that is being set up as one more level played today.
+   */
+  public void prepareLevel() {
+    gameData.setNumberOfLevelsPlayedToday(gameData.getNumberOfLevelsPlayedToday() + 1);
+    saveGameData();
+  }
+
+  /**
+   * The number of tile themes: one per tile region.
+   */
+  public int getThemeCount() {
+    return GameAssets.instance.getResources().tileRegions.length;
   }
 }

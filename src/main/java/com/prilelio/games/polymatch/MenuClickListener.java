@@ -15,7 +15,7 @@ class MenuClickListener extends e {
     // With no network, no sound plays and onStart runs instead of opening the menu.
     if (screen.state.isNetworkAvailable()) {
       screen.state.playSound(Assets.instance.atlas().menuSound);
-      screen.state.openMenu();
+      GameManager.getInstance().openMenu(true);
     } else screen.onStart();
   }
 

@@ -13,7 +13,7 @@ class PlayListener extends com.badlogic.gdx.p.a.j.e {
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         // Order: click sound first, then the parent's save, then the global changed flag is
         // raised.
-        this.screen.screen.play(GameAssets.instance.getResources().clickSound);
+        this.screen.screen.playSound(GameAssets.instance.getResources().clickSound);
         this.screen.parent.onSave();
         GameState.getInstance().setChanged(true);
     }

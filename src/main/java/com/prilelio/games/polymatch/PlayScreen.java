@@ -412,7 +412,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		rateDialogWindow.j0(false);
 		shopDialogWindow.j0(false);
 
-		boolean show = state.isPuanVer();
+		boolean show = state.isChallengeMode();
 
 		progressLabel.selectRegion(!show);
 		// One step per 30 levels, capped at 80 and shown one-based, so the label reads 1 to 81.
@@ -782,7 +782,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 		if (state.isNetworkAvailable()) {
 			state.playSound(GameAssets.instance.getTextures().buttonSound);
-			state.setLeaveMeAlone(true);
+			state.setRated(true);
 
 			androidx.core.app.a.f_2.a("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
 		} else {

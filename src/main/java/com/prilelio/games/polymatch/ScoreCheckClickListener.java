@@ -14,12 +14,12 @@ class ScoreCheckClickListener extends com.badlogic.gdx.p.a.j.e {
         // Exactly 200 coins is enough because the test is >=. Both branches hide the third panel,
         // but only the other branch clears the score flag and turns music off.
         if (owner.state.getCoinCount() >=200) {
-            owner.state.setIcon((owner.game.getPressedDrawable()));
+            owner.state.playSound((owner.game.getPressedDrawable()));
             owner.game.hideThirdPanel();
             owner.game.tryUseHint();
         }
         else {
-            owner.state.setIcon(GameAssets.instance.getRegions().playRegion);
+            owner.state.playSound(GameAssets.instance.getRegions().playRegion);
             owner.state.setPuanVer(false);
             owner.game.hideThirdPanel();
             GameManager.getAudio().setMusicEnabled(false);

@@ -15,7 +15,7 @@ class ShowPanelListener extends e
     @Override
     public boolean i(f event, float x, float y, int pointer, int button)
     {
-        dialog.profile.R(GameAssets.instance.getTextures().dailyBonusRegion);
+        dialog.profile.playSound(GameAssets.instance.getTextures().dailyBonusRegion);
         dialog.listener.J0(true);
         // Returns true on every touch, whichever pointer or button, after swapping in the daily
         // bonus region.

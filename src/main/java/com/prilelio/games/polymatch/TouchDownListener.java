@@ -10,7 +10,7 @@ class TouchDownListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
-        owner.state.setIcon(GameAssets.instance.getRegions().playRegion);
+        owner.state.playSound(GameAssets.instance.getRegions().playRegion);
         owner.state.setPuanVer(false);
         owner.game.hideThirdPanel();
         GameManager.getAudio().setMusicEnabled(false);

@@ -1,0 +1,12 @@
+package com.prilelio.games.polymatch;
+
+/**
+ * Interstitial load callback that knows its launcher, so AdCallback can clear the launcher's ad.
+ */
+abstract class AdLoader extends com.google.android.gms.ads.u.b_2 {
+    final AndroidLauncher launcher;
+
+    AdLoader(AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+}
