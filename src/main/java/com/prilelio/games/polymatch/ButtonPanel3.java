@@ -37,7 +37,7 @@ public class ButtonPanel3 extends f {
 		solveButtonStyle.a = new m(resources.getIconRegion());
 		solveButton = new b_2(solveButtonStyle);
 		solveButton.Y(currentX, currentY, size, size);
-		solveButton.m(new SolveButtonListener(this));
+		solveButton.m(new ResumeTouchListener(this));
 		q0(solveButton);		
 											 
 		size = layout.getUnitSize()*2.0f;
@@ -53,7 +53,7 @@ public class ButtonPanel3 extends f {
 		hintButtonStyle.b = new m(resources.getSelectedRegion());
 		hintButton = new b_2(hintButtonStyle);
 		hintButton.Y(currentX, currentY, size, size*ratio);
-		hintButton.m(new HintButtonListener(this));
+		hintButton.m(new ToggleClickListener2(this));
 		q0(hintButton);
 		
 		a1(new m(GameAssets.instance.getAssets().panelBackground));				

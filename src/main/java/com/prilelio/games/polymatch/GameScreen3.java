@@ -460,12 +460,12 @@ public class GameScreen3 extends GameScreenBase
         screen.playButton.j0(true);
     }
 
-    static IntPoint createRandomPosition(GameScreen3 gameScreen3) {
+    static CellSlot createRandomPosition(GameScreen3 gameScreen3) {
         // Both coordinates fall in the middle 30 to 70 percent of the badge, truncated to ints; a
         // 330 badge gives 99 to 231.
         int x = GameScreenBase.randomInt((int)(gameScreen3.badgeSize * 0.3F), (int)(gameScreen3.badgeSize * 0.7F));
         int y = GameScreenBase.randomInt((int)(0.3F * gameScreen3.badgeSize), (int)(gameScreen3.badgeSize * 0.7F));
-        return new IntPoint(x, y);
+        return new CellSlot(x, y);
     }
 
     static void setBoardEnabled(GameScreen3 gameScreen, boolean enabled)

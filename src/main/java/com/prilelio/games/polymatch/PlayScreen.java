@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.polymatch.assets.GameAssets;
+import com.prilelio.games.polymatch.question.DailyBonus;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -614,7 +615,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 		// On day 0, the daily state is reset only when slot 6 holds an item other than -1.
 		if (x == 0) {
-			SelectedBonus sb = state.getSelectedBonus1(6);
+			DailyBonus sb = state.getSelectedBonus1(6);
 
 			if (sb.getItem() != -1) {
 				state.resetDailyVariables();

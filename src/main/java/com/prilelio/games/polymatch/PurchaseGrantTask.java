@@ -1,11 +1,11 @@
 package com.prilelio.games.polymatch;
 
 class PurchaseGrantTask implements Runnable {
-   final StoreObserver owner;
+   final StoreDialog.StoreObserver owner;
    final com.badlogic.gdx.pay.g purchase;
    final boolean restore;
 
-   PurchaseGrantTask(StoreObserver owner, com.badlogic.gdx.pay.g purchase, boolean restore) {
+   PurchaseGrantTask(StoreDialog.StoreObserver owner, com.badlogic.gdx.pay.g purchase, boolean restore) {
       this.owner = owner;
       this.purchase = purchase;
       this.restore = restore;

@@ -16,7 +16,7 @@ class ShowPanelListener extends e
     public boolean i(f event, float x, float y, int pointer, int button)
     {
         dialog.profile.playSound(GameAssets.instance.getTextures().dailyBonusRegion);
-        dialog.listener.J0(true);
+        dialog.listener.hideShopDialog(true);
         // Returns true on every touch, whichever pointer or button, after swapping in the daily
         // bonus region.
         return true;

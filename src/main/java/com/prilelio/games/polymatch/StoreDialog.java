@@ -417,6 +417,8 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
     }
 
     class StoreObserver implements com.badlogic.gdx.pay.f {
+        final StoreDialog dialog = StoreDialog.this;
+
         StoreObserver(FixedTextureActor bannerArg) {
         }
 
