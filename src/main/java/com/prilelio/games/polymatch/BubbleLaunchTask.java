@@ -15,14 +15,14 @@ class BubbleLaunchTask extends Timer.Task {
 
     @Override
     public void run() {
-        if (!game.finished && !game.timeUp && !game.isPaused()) {
+        if (!game.finished && !game.timeUp && !game.paused) {
             CellSlot target = GameScreen3.createRandomPosition(game);
             float spawnX = target.getX() + game.ringSprite.r();
             float spawnY = target.getY() + game.badgeY;
             // slotOrder needs at least six entries. The cursor wraps from 5 back to 0 and advances
             // only when a trace is actually spawned.
-            game.spawnTrace(spawnX, spawnY, game.slotOrder.get(game.slotCursor));
-            game.slotCursor = (game.slotCursor + 1) % 6;
+            game.spawnTrace(spawnX, spawnY, game.slotOrder.get(game.nextSlot));
+            game.nextSlot = (game.nextSlot + 1) % 6;
         }
     }
 }

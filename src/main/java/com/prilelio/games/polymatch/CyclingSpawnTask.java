@@ -15,10 +15,10 @@ class CyclingSpawnTask extends Timer.Task {
     {
         if(!screen.finished && !screen.timeUp && !screen.paused)
         {
-            screen.spawnTrace(screen.boardX, screen.boardY, ((Integer)screen.slotOrder.get(screen.slotIndex)).intValue());
+            screen.spawnTrace(screen.boardX, screen.boardY, ((Integer)screen.slotOrder.get(screen.nextSlot)).intValue());
             // Wraps 5 back to 0, so slotOrder needs at least six entries; skipped ticks leave the
             // slot unchanged.
-            screen.slotIndex = (screen.slotIndex + 1) % 6;
+            screen.nextSlot = (screen.nextSlot + 1) % 6;
         }
     }
 }

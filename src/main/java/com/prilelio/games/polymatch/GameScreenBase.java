@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Common base for game screens: camera, settings, key handling.
  */
-public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h {
+public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements com.badlogic.gdx.h {
     protected com.badlogic.gdx.graphics.i camera;
 
     protected GameSettingsManager state;
@@ -48,6 +48,32 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h {
     public abstract void layoutActors();
 
     public abstract void updateLogic(float delta);
+
+    /**
+     * The engine's show, hide and render: setScreen and the frame loop reach the screen through
+     * these.
+     */
+    @Override
+    public void A0() {
+        buildStage();
+    }
+
+    @Override
+    public void x0() {
+        layoutActors();
+    }
+
+    @Override
+    public void y0(float delta) {
+        updateLogic(delta);
+    }
+
+    /**
+     * Draws the stage's actors.
+     */
+    protected void drawStage() {
+        d0();
+    }
 
     /**
      * Returns a value from min to max inclusive; (1, 6) gives count 6, so 1..6.

@@ -15,8 +15,8 @@ class LeftShootTask extends Timer.Task {
         if (!game.finished && !game.paused) {
             game.state.playSound(GameAssets.instance.getResources().tickSound);
 
-            game.spawnTrace(game.playButton.J() + game.playButton.I() * 0.2f, game.playButton.L() + game.playButton.y() * 0.5f, game.slotOrder.get(game.slotCursor));
-            game.slotCursor = (game.slotCursor + 1) % 6;
+            game.spawnTrace(game.playButton.J() + game.playButton.I() * 0.2f, game.playButton.L() + game.playButton.y() * 0.5f, game.slotOrder.get(game.nextSlot));
+            game.nextSlot = (game.nextSlot + 1) % 6;
         } else {
             cancel();
         }

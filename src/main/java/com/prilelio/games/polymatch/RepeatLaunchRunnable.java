@@ -12,7 +12,7 @@ class RepeatLaunchRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!game.isPaused()) {
+        if (!game.paused) {
             for (int i = 0; i < 3; i++) {
                 // All three traces start at the same board point. Only slots 0, 1 and 2 are used.
                 game.spawnTrace(game.boardX, game.boardY, i);

@@ -19,9 +19,9 @@ class RightShootTask extends Timer.Task {
             game.state.playSound(GameAssets.instance.getResources().tickSound);
 
             // Right, center and left tasks differ only in the 0.8, 0.5 and 0.2 factors.
-            game.spawnTrace(game.playButton.J() + game.playButton.I() * 0.8f, game.playButton.L() + game.playButton.y() * 0.5f, game.slotOrder.get(game.slotCursor));
+            game.spawnTrace(game.playButton.J() + game.playButton.I() * 0.8f, game.playButton.L() + game.playButton.y() * 0.5f, game.slotOrder.get(game.nextSlot));
             // Wraps after 6, so slotOrder needs at least six entries.
-            game.slotCursor = (game.slotCursor + 1) % 6;
+            game.nextSlot = (game.nextSlot + 1) % 6;
         } else {
             cancel();
         }

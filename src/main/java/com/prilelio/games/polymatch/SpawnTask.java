@@ -13,11 +13,11 @@ class SpawnTask extends Timer.Task {
     public void run() {
         // Spawning is skipped once finished, when time is up, or while blocked, and the slot does
         // not advance.
-        if (!owner.finished && !owner.timeUp && !GameScreen3.isSpawnBlocked(owner)) {
-            owner.spawnTrace(owner.iconX + owner.iconSize * 0.5F, owner.iconY + owner.iconHeight * 0.5F, owner.slotOrder.get(owner.slotIndex));
+        if (!owner.finished && !owner.timeUp && !owner.paused) {
+            owner.spawnTrace(owner.iconX + owner.iconSize * 0.5F, owner.iconY + owner.iconHeight * 0.5F, owner.slotOrder.get(owner.nextSlot));
             // The slot index wraps modulo 6, e.g. 5 goes to 0, so slotOrder needs at least six
             // entries.
-            owner.slotIndex = (owner.slotIndex + 1) % 6;
+            owner.nextSlot = (owner.nextSlot + 1) % 6;
         }
     }
 }

@@ -11,7 +11,7 @@ class SpawnTask2 extends Timer.Task {
 
    @Override
    public void run() {
-      if (!this.owner.finished && !this.owner.timeUp && !GameScreen3.isBoardLocked(this.owner)) {
+      if (!this.owner.finished && !this.owner.timeUp && !this.owner.paused) {
          CellSlot position = GameScreen3.createRandomPosition(this.owner);
          GameScreen3 screen = this.owner;
          float x = screen.ringSprite.r() + position.getX();
