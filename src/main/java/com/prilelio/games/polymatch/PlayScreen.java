@@ -698,7 +698,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		));
 	}
 
-	public void showShopDialog() {
+	public void openOptions() {
 		if (isMusicEnabled()) {
 			state.playSound(GameAssets.instance.getTextures().shopSound);
 		}
@@ -712,7 +712,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		));
 	}
 
-	public void showRateDialog() {
+	public void goHome() {
 		if (isMusicEnabled()) {
 			state.playSound(GameAssets.instance.getTextures().openSound);
 		}
@@ -729,7 +729,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	/**
 	 * The dialog is given the first non-completed level before it opens.
 	 */
-	public void showGameOverDialog() {
+	public void goBack() {
 		if (isMusicEnabled()) {
 			state.playSound(GameAssets.instance.getTextures().buttonSound);
 		}
