@@ -1,0 +1,48 @@
+// Stand-in for the Android backend's graphics: screen size and frame delta, set by the backend.
+package com.badlogic.gdx.backends.android;
+
+public class m {
+    private int width;
+    private int height;
+    private float delta;
+    private int pauses;
+
+    public m(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Width in pixels. */
+    public int f() {
+        return width;
+    }
+
+    /** Height in pixels. */
+    public int e() {
+        return height;
+    }
+
+    /** Seconds since the last frame. */
+    public float d() {
+        return delta;
+    }
+
+    /** Pauses the surface: nothing to do here, only counted. */
+    public void j() {
+        pauses++;
+    }
+
+    /** How often j() was called. */
+    public int getPauseCount() {
+        return pauses;
+    }
+
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public void setDelta(float delta) {
+        this.delta = delta;
+    }
+}

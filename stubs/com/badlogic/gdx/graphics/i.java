@@ -1,0 +1,39 @@
+// Stand-in for the engine's OrthographicCamera: position, direction, up, viewport size and zoom.
+// Nothing is projected (the renderer draws no pixels); d() copies the values it was given.
+package com.badlogic.gdx.graphics;
+
+import com.badlogic.gdx.math.Vector3;
+
+public class i {
+    /** Position. */
+    public final Vector3 a_3 = new Vector3();
+    /** Direction. */
+    public final Vector3 b = new Vector3(0, 0, -1);
+    /** Up. */
+    public final Vector3 c = new Vector3(0, 1, 0);
+    /** Viewport width. */
+    public float j;
+    /** Viewport height. */
+    public float k;
+    /** Zoom. */
+    public float n = 1f;
+
+    private float visibleWidth;
+    private float visibleHeight;
+
+    /** Updates the camera from its fields. */
+    public void d() {
+        visibleWidth = j * n;
+        visibleHeight = k * n;
+    }
+
+    /** The width seen after the last update. */
+    public float getVisibleWidth() {
+        return visibleWidth;
+    }
+
+    /** The height seen after the last update. */
+    public float getVisibleHeight() {
+        return visibleHeight;
+    }
+}
