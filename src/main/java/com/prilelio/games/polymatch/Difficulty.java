@@ -15,7 +15,15 @@ public enum Difficulty {
         this.id = i;
     }
 
-    public int getId() {
+    public int getValue() {
         return this.id;
+    }
+
+    /**
+     * How many leading letters of each word keep their order when tiles are dealt: the easiest
+     * keeps 3, the hardest none. Never more than the shortest word (3 letters).
+     */
+    public int getFixedLetterCount() {
+        return 3 - this.id;
     }
 }

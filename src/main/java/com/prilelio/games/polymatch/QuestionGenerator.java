@@ -11,7 +11,7 @@ import java.util.List;
  * Builds a {@link QuestionInfo} whose words are sets of distinct primes between 11 and 113.
  * <p>
  * The level decides how many words there are and how long each one is.
- * CALLS : {@link GameRandom#randomInt(int, int)} whenever it needs random counts.
+ * CALLS : {@link GameScreenBase#randomInt(int, int)} whenever it needs random counts.
 */
 public class QuestionGenerator {
     private List<Integer> primes = new ArrayList<Integer>();
@@ -20,7 +20,7 @@ public class QuestionGenerator {
      * Levels 0 to 7 use fixed word counts and lengths. From level 8 on, only kip % 10 matters, so
      * 18 and 28 are generated alike.
      */
-    public QuestionInfo createQuestion(int kip) {
+    public QuestionInfo getQuestion(int kip) {
         int componentCount;
         if (kip == 0 || kip == 1) {
             componentCount = 2;
@@ -31,21 +31,21 @@ public class QuestionGenerator {
         } else if (kip == 6 || kip == 7) {
             componentCount = 5;
         } else if (kip % 10 == 0) {
-            componentCount = GameRandom.randomInt(3, 5);
+            componentCount = GameScreenBase.randomInt(3, 5);
         } else if (kip % 10 == 1) {
-            componentCount = GameRandom.randomInt(4, 6);
+            componentCount = GameScreenBase.randomInt(4, 6);
         } else if (kip % 10 == 2) {
-            componentCount = GameRandom.randomInt(3, 7);
+            componentCount = GameScreenBase.randomInt(3, 7);
         } else if (kip % 10 == 3) {
-            componentCount = GameRandom.randomInt(4, 7);
+            componentCount = GameScreenBase.randomInt(4, 7);
         } else if (kip % 10 == 4) {
-            componentCount = GameRandom.randomInt(4, 8);
+            componentCount = GameScreenBase.randomInt(4, 8);
         } else if (kip % 10 == 5) {
-            componentCount = GameRandom.randomInt(5, 7);
+            componentCount = GameScreenBase.randomInt(5, 7);
         } else if (kip % 10 == 6 || kip % 10 == 7) {
-            componentCount = GameRandom.randomInt(5, 8);
+            componentCount = GameScreenBase.randomInt(5, 8);
         } else {
-            componentCount = GameRandom.randomInt(6, 8);
+            componentCount = GameScreenBase.randomInt(6, 8);
         }
 
         ArrayList<WordInfo> componentList = new ArrayList<WordInfo>();
@@ -80,7 +80,7 @@ public class QuestionGenerator {
                 counts[1] = 7;
 
                 for (int i = 2; i < componentCount; i++) {
-                    counts[i] = GameRandom.randomInt(3, 7);
+                    counts[i] = GameScreenBase.randomInt(3, 7);
                 }
             } else {
                 for (int i = 0; i < componentCount; i++) {

@@ -261,28 +261,28 @@ public class TileBoard {
     }
 
     /**
-    * Returns the tiles on higher layers that cover a specified tile position.
-    * Looks at every layer above the given one and returns any tiles that
-    * overlap the given tile.
+    * Returns the tiles on higher layers that lie below a specified tile position
+    * (layer 0 is drawn on top). Looks at every layer after the given one and returns
+    * any tiles that overlap the given tile.
     */
-    public Set<TileRef> getCoveringTiles(int layer, int tilePos) {
-        // This method looks at the layers above, so the top layer has nothing covering it
+    public Set<TileRef> getTilesBelow(int layer, int tilePos) {
+        // This method looks at the higher layers, so layer 5, the bottom, has nothing below it
         Set<TileRef> coveringRefs = new HashSet<TileRef>();
 
         // The tile being checked
         TileInfo coveredTile;
 
-        // Layer 5 Tiles are not covered
+        // Nothing lies below layer 5 tiles
         if (layer == 5) {
             return coveringRefs;
         }
         // For Layer 4
         else if (layer == 4) {
             List<TileInfo> layer5 = layout.getLayer5Tiles();
-            // A tile above covers this one when it shares any grid sub-index with it.
+            // A tile on a higher layer lies below this one when it shares any grid sub-index.
             coveredTile = findTileByPosition(layout.getLayer4Tiles(), tilePos);
             if (coveredTile != null) {
-                // One upper tile can cover several sub-indexes. The set keeps a single TileRef for
+                // One lower tile can share several sub-indexes. The set keeps a single TileRef for
                 // it, assuming TileRef compares by value.
                 for (Integer x: coveredTile.getSubIndexes()) {
                     TileInfo tileAt = findTileContaining(x, layer5);
@@ -418,18 +418,18 @@ public class TileBoard {
     }
 
     /**
-    * Returns the tiles on lower layers that are covered by a specified tile.
-    * Looks at every layer below the given one and returns any tiles that lie
-    * beneath the given tile.
+    * Returns the tiles on lower layers that cover a specified tile (layer 0 is
+    * drawn on top). Looks at every layer before the given one and returns any
+    * tiles that lie over the given tile.
     */
-    public Set<TileRef> getCoveredTiles(int layer, int tilePos) {
-        // This method looks at the layers below, so the bottom layer covers nothing
+    public Set<TileRef> getTilesAbove(int layer, int tilePos) {
+        // This method looks at the lower layers, so the top layer has nothing covering it
         Set<TileRef> coveredRefs = new HashSet<>();
 
         // The tile being checked
         TileInfo tile;
 
-        // Layer 0 has no covered tiles
+        // Layer 0 tiles are not covered
         if (layer == 0) {
             return coveredRefs;
         }
@@ -593,7 +593,7 @@ public class TileBoard {
     * Returns the world position associated with a tile at a given layer.
     * Resolves the tile's first sub-index to a spatial slot.
     */
-    public CellSlot getPosition(int tilePos, int layer) {
+    public CellSlot getSlot(int tilePos, int layer) {
         TileInfo tile;
         CellSlot pos;
         // The argument order here is (tilePos, layer), the reverse of the other queries.
@@ -708,6 +708,11 @@ public class TileBoard {
 
 
         return layer;
+    }
+
+    /** The tiles of a group (layer), as getLayerTiles answers them. */
+    public List<TileInfo> getGroupSlots(int group) {
+        return getLayerTiles(group);
     }
 
 }

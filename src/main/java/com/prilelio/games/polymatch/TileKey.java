@@ -9,7 +9,7 @@ public class TileKey {
 		this.column = column;
 	}
 	
-	public int getColumn() {
+	public int getCode() {
 		return column;
 	}
 
