@@ -1,0 +1,15 @@
+// Stand-in for AdMob's AdError: an error with a message.
+package com.google.android.gms.ads;
+
+public class a {
+    private final String message;
+
+    public a(String message) {
+        this.message = message;
+    }
+
+    /** The error's message. */
+    public String c() {
+        return message;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for AdMob's AdRequest: a request with nothing in it (the stand-in sends none).
+package com.google.android.gms.ads;
+
+public class e {
+    private e() {
+    }
+
+    /** The request as the loaders take it. */
+    public Object a() {
+        return this;
+    }
+
+    /** Stand-in for AdRequest.Builder. */
+    public static class a {
+        /** Builds the request. */
+        public e c() {
+            return new e();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AdMob's Preconditions: checkNotNull.
+package com.google.android.gms.common.internal;
+
+public final class h {
+    private h() {
+    }
+
+    /** Answers the reference; throws NullPointerException with the message when it is null. */
+    public static <T> T d(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+}
