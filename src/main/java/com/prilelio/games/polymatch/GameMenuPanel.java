@@ -129,7 +129,7 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
     }
 
     // Syncs the toggle buttons with the current settings and picks the icon shown for the given index
-    public void setIndex(int index) {
+    public void setLevel(int index) {
         b_2.a musicStyle;
         b_2 musicButton;
         if (settings.isSoundEnabled()) {

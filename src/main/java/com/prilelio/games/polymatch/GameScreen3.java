@@ -587,8 +587,8 @@ public class GameScreen3 extends GameScreenBase
 
     public void tryContinue() {
         if(state.isNetworkAvailable()) {
-            winDialog.refreshContent();
-            winDialog.setBusy(false);
+            winDialog.refresh();
+            winDialog.setPurchaseMode(false);
             winStage.f0(0f, 0f);
             winStage.j0(true);
             winStage.c0(screenWidth * 0.5f, screenHeight * 0.5f);

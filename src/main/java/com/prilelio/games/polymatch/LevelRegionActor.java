@@ -14,11 +14,11 @@ public class LevelRegionActor extends b_2
         // The mode is stored before the call below because the region choice reads it.
         this.mode = mode;
         // Level 10 has no region of its own, so outside mode 1 the actor starts on regionDefault.
-        setRegionForLevel(10);
+        setScore(10);
     }
 
     // In mode 1 the level-20 region is always used.
-    public void setRegionForLevel(int level)
+    public void setScore(int level)
     {
         C r = null;
         if(mode != 1)

@@ -124,7 +124,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
             lockStyle.a = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().lockIcon);
             unlockButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(lockStyle);
             unlockButton.g0(buttonWidth, buttonHeight);
-            unlockButton.m(new ShowPanelListener(this));
+            unlockButton.m(new PurchaseClickListener(this));
         }
         // The same top offset is used to place the pane and again in the final call after the
         // table is filled.
@@ -229,7 +229,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         helpStyle.a = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().helpUp);
         helpStyle.b = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().helpDown);
         helpButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(helpStyle);
-        helpButton.m(new FirstButtonListener(this));
+        helpButton.m(new SoundToggleListener(this));
         // The help button mirrors the close button at the top-left corner.
         helpButton.Y(theme.getSpacing(), theme.getScreenHeight() - buttonSize - theme.getSpacing(), theme.getUnitSize(), theme.getUnitSize());
         q0(helpButton);
@@ -359,7 +359,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
     }
 
     // Registers the store products and installs the purchase manager once.
-    public void queryOffers() {
+    public void refresh() {
         // The flag is set only after the install call returns, so later calls do nothing. If that
         // call throws, the next call tries again.
         if (!billingStarted) {
@@ -399,7 +399,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
     /**
      * Reopening refreshes the board icon for the next level and the coin count.
      */
-    public void setSelected(boolean useHighlight) {
+    public void setPurchaseMode(boolean useHighlight) {
         selected = useHighlight;
         boardIcon.setRegion(AssetLoader.GameAssets.instance.textures().boardIcons[(model.getLastPlayedLevel() + 1) % 15]);
         updateScoreLabel();
