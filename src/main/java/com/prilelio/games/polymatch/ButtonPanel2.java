@@ -4,7 +4,7 @@ import com.badlogic.gdx.p.a.j.m;
 import com.badlogic.gdx.scenes.scene2d.ui.F;
 import com.badlogic.gdx.scenes.scene2d.ui.b_2;
 import com.badlogic.gdx.scenes.scene2d.ui.f;
-import com.prilelio.games.polymatch.assets.Assets;
+import com.prilelio.games.polymatch.assets.GameAssets;
 
 /** Panel with a close button and three action buttons over a background image. */
 public class ButtonPanel2 extends f {
@@ -33,7 +33,7 @@ public class ButtonPanel2 extends f {
     float xa = d() - spacing - fonts.getSpacing();
     float ya = e() - spacing - fonts.getSpacing();
     b_2.a backStyle = new b_2.a();
-    backStyle.a = new m(Assets.instance.atlas().closeButtonRegion);
+    backStyle.a = new m(GameAssets.instance.getResources().close);
     backButton = new b_2(backStyle);
     backButton.Y(xa, ya, spacing, spacing);
     backButton.m(
@@ -54,16 +54,16 @@ public class ButtonPanel2 extends f {
 
     b_2.a scoreCheckStyle = new b_2.a();
     scoreCheckStyle.a =
-        new m(Assets.instance.atlas().firstButtonRegion);
-    scoreCheckStyle.b = new m(Assets.instance.atlas().buttonPressedRegion);
+        new m(GameAssets.instance.getResources().revive);
+    scoreCheckStyle.b = new m(GameAssets.instance.getResources().reviveOver);
     firstButton = new b_2(scoreCheckStyle);
     firstButton.Y(leftX, buttonY, buttonWidth, buttonHeight);
     firstButton.m(new ScoreCheckClickListener(this));
     q0(firstButton);
     b_2.a toggleButtonStyle = new b_2.a();
     toggleButtonStyle.a =
-        new m(Assets.instance.atlas().secondButtonRegion);
-    toggleButtonStyle.b = new m(Assets.instance.atlas().secondButtonPressedRegion);
+        new m(GameAssets.instance.getResources().watchRevive);
+    toggleButtonStyle.b = new m(GameAssets.instance.getResources().watchReviveOver);
     secondButton = new b_2(toggleButtonStyle);
     secondButton.Y(middleX, buttonY, buttonHeight, buttonHeight);
     secondButton.m(
@@ -71,13 +71,13 @@ public class ButtonPanel2 extends f {
     q0(secondButton);
 
     b_2.a startButtonStyle = new b_2.a();
-    startButtonStyle.a = new m(Assets.instance.atlas().thirdButtonRegion);
-    startButtonStyle.b = new m(Assets.instance.atlas().buttonPressedRegion);
+    startButtonStyle.a = new m(GameAssets.instance.getResources().reviveWatch);
+    startButtonStyle.b = new m(GameAssets.instance.getResources().reviveOver);
     thirdButton = new b_2(startButtonStyle);
     thirdButton.Y(rightX, buttonY, buttonWidth, buttonHeight);
     thirdButton.m(new StartClickListener(this));
     q0(thirdButton);
-    a1(new m(Assets.instance.atlas().panelBackgroundRegion));
+    a1(new m(GameAssets.instance.getResources().bgFailDialog));
   }
 
   /**
@@ -90,7 +90,7 @@ public class ButtonPanel2 extends f {
       panel.state.setAdsVisible(true);
       panel.state.setLastRewardedVideoLevel(panel.level);
     } else {
-      panel.state.playSound(Assets.instance.atlas().offlineSound);
+      panel.state.playSound(GameAssets.instance.getResources().dialogNoNetworkSound);
       panel.game.hideThirdPanel();
       GameManager.getInstance().showNoConnection(true);
     }

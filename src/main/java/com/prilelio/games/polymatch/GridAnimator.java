@@ -4,7 +4,7 @@ import static androidx.core.app.a.r;
 import static androidx.core.app.a.w;
 
 import com.badlogic.gdx.utils.Timer;
-import com.prilelio.games.polymatch.assets.Assets;
+import com.prilelio.games.polymatch.assets.GameAssets;
 
 /**
  * Schedules move sequences for the dot actors, or for every grid column when the screen holds a
@@ -29,7 +29,7 @@ class GridAnimator implements Runnable {
             // -1 selects the dot branch. Any other value, including 0, plays gridSound; with 0 no
             // actor is touched.
             if (screen.pendingRemoveCount != -1) {
-              screen.state.playSound(Assets.instance.atlas().gridSound);
+              screen.state.playSound(GameAssets.instance.getResources().coinSound);
               // columnX and gridActors need at least pendingRemoveCount columns, and each column
               // needs five rows.
               for (int column = 0; column < screen.pendingRemoveCount; column++) {

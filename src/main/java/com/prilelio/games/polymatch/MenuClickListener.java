@@ -2,7 +2,7 @@ package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
-import com.prilelio.games.polymatch.assets.Assets;
+import com.prilelio.games.polymatch.assets.GameAssets;
 
 /** Click listener that opens the menu, or starts the screen when that is not possible. */
 class MenuClickListener extends e {
@@ -14,7 +14,7 @@ class MenuClickListener extends e {
   public void l(f event, float x, float y) {
     // With no network, no sound plays and onStart runs instead of opening the menu.
     if (screen.state.isNetworkAvailable()) {
-      screen.state.playSound(Assets.instance.atlas().menuSound);
+      screen.state.playSound(GameAssets.instance.theme().menuButtonSound);
       screen.state.openMenu();
     } else screen.onStart();
   }

@@ -2,6 +2,7 @@ package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.pay.OfferType;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.prilelio.games.polymatch.assets.GameAssets;
 
 /**
  * Store screen: a single-column table of eight coin offers and five purchasable packs, with close,
@@ -67,11 +68,11 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         // example, (1080 - 2*20) * 0.4 = 416 wide and about 135.7 tall.
         buttonHeight = (buttonWidth = (contentWidth - theme.getSpacing() * 2.0F) * 0.4F) * 0.32617188F;
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a offerStyleA = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
-        offerStyleA.a = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().offerUp);
-        offerStyleA.c = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().offerDown);
+        offerStyleA.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseByCoinButton1);
+        offerStyleA.c = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseByCoinButton1Over);
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a offerStyleB = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
-        offerStyleB.a = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().offerAltUp);
-        offerStyleB.c = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().offerAltDown);
+        offerStyleB.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseByCoinButton10);
+        offerStyleB.c = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseByCoinButton10Over);
         // Odd-numbered offers use style A and even-numbered ones use style B. The rows are added
         // as 1,3,5,7 then 2,4,6,8, so the A-style rows come first.
         coinOfferButton1 = new com.badlogic.gdx.scenes.scene2d.ui.b_2(offerStyleA);
@@ -99,8 +100,8 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         coinOfferButton8.g0(buttonWidth, buttonHeight);
         coinOfferButton8.m(new LargeCoinExchangeListener(this));
         com.badlogic.gdx.scenes.scene2d.ui.x.a packStyle = new com.badlogic.gdx.scenes.scene2d.ui.x.a();
-        packStyle.a = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().packUp);
-        packStyle.c = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().packDown);
+        packStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseBox);
+        packStyle.c = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseBoxSuccess);
         packStyle.d = theme.tintAccentFont(com.badlogic.gdx.graphics.b_2.a_3);
         packStyle.e = com.badlogic.gdx.graphics.b_2.a_3;
         // These product ids must match the ids registered in queryOffers. Only remove-ads is
@@ -121,7 +122,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         // remains null when the header row is built below.
         if (!this.model.isRestoreChecked()) {
             com.badlogic.gdx.scenes.scene2d.ui.b_2.a lockStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
-            lockStyle.a = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().lockIcon);
+            lockStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().restore);
             unlockButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(lockStyle);
             unlockButton.g0(buttonWidth, buttonHeight);
             unlockButton.m(new ShowPanelListener(this));
@@ -148,7 +149,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         smallButtonHeight = smallButtonWidth * 0.32681018F;
         com.badlogic.gdx.scenes.scene2d.ui.w headerStack = new com.badlogic.gdx.scenes.scene2d.ui.w();
         headerStack.g0(contentWidth, headerHeight);
-        headerStack.q0(new StaticSpriteActor(AssetLoader.GameAssets.instance.textures().titleTexture));
+        headerStack.q0(new StaticSpriteActor(GameAssets.instance.textures().purchaseAdRemove));
         Table headerButtonsTable = new Table(null);
         headerButtonsTable.I0(true);
         com.badlogic.gdx.scenes.scene2d.ui.c_2 headerCell;
@@ -176,25 +177,25 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         headerCell.j(headerBottomPad);
         // Offer rows take headerWidth (0.2373 of the inner width) as their height, while pack rows
         // below take headerHeight (0.5029). Row order here is display order.
-        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().coinIcon1, coinOfferButton1);
-        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().coinIcon3, coinOfferButton3);
-        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().coinIcon5, coinOfferButton5);
-        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().coinIcon7, coinOfferButton7);
-        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().coinIcon2, coinOfferButton2);
-        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().coinIcon4, coinOfferButton4);
-        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().coinIcon6, coinOfferButton6);
-        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().coinIcon8, coinOfferButton8);
-        addPackRow(headerHeight, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().starterIcon, starterPack);
-        addPackRow(headerHeight, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().bigIcon, bigPack);
-        addPackRow(headerHeight, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().superIcon, superPack);
-        addPackRow(headerHeight, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().megaIcon, megaPack);
-        addPackRow(headerHeight, tableInnerWidth, headerBottomPad, AssetLoader.GameAssets.instance.textures().ultimateIcon, ultimatePack);
+        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseBomb1, coinOfferButton1);
+        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseHint1, coinOfferButton3);
+        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseShuffle1, coinOfferButton5);
+        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseUndo1, coinOfferButton7);
+        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseBomb10, coinOfferButton2);
+        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseHint10, coinOfferButton4);
+        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseShuffle10, coinOfferButton6);
+        addOfferRow(headerWidth, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseUndo10, coinOfferButton8);
+        addPackRow(headerHeight, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseStarter, starterPack);
+        addPackRow(headerHeight, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseBig, bigPack);
+        addPackRow(headerHeight, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseSuper, superPack);
+        addPackRow(headerHeight, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseMega, megaPack);
+        addPackRow(headerHeight, tableInnerWidth, headerBottomPad, GameAssets.instance.textures().purchaseUltimate, ultimatePack);
         // The footer is half the header height and holds two blank half-width cells so the divider
         // image keeps its size.
         float footerHeight = headerHeight * 0.5F;
         headerStack = new com.badlogic.gdx.scenes.scene2d.ui.w();
         headerStack.g0(contentWidth, footerHeight);
-        headerStack.q0(new StaticSpriteActor(AssetLoader.GameAssets.instance.textures().dividerTexture));
+        headerStack.q0(new StaticSpriteActor(GameAssets.instance.textures().line));
         headerButtonsTable = new Table(null);
         headerButtonsTable.I0(true);
         headerCell = headerButtonsTable.J0(createLabel(" "));
@@ -219,15 +220,15 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         float closeX = theme.getScreenWidth() - buttonSize - buttonMargin;
         float closeY = theme.getScreenHeight() - buttonSize - buttonMargin;
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a closeStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
-        closeStyle.a = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().closeUp);
+        closeStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().close);
         closeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(closeStyle);
         closeButton.Y(closeX, closeY, buttonSize, buttonSize);
         closeButton.m(new ResetPanelListener(this));
         q0(closeButton);
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a helpStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
-        helpStyle.a = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().helpUp);
-        helpStyle.b = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().helpDown);
+        helpStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().back);
+        helpStyle.b = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().backOver);
         helpButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(helpStyle);
         helpButton.m(new FirstButtonListener(this));
         // The help button mirrors the close button at the top-left corner.
@@ -235,7 +236,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         q0(helpButton);
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a logoStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
-        logoStyle.a = new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().logoTexture);
+        logoStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().coins);
         logoImage = new com.badlogic.gdx.scenes.scene2d.ui.b_2(logoStyle);
         // The logo sits in the top unit band, raised by 0.2734375 of a unit, e.g. 35 px for a 128
         // px unit.
@@ -256,13 +257,13 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         scoreLabel.d0(scoreX, scoreY + logoImage.y());
         q0(scoreLabel);
 
-        a1(new com.badlogic.gdx.p.a.j.m(AssetLoader.GameAssets.instance.textures().banners[0]));
+        a1(new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().bgBlack));
         boardIcon = new RegionActor();
         float boardWidth = theme.getScreenWidth();
         boardIcon.Y(0.0F, 0.0F, boardWidth, 0.328125F * boardWidth);
         // The modulo keeps the index within 0..14 for levels of -1 and up, e.g. level 14 wraps to
         // 0. This matches the expression in setSelected.
-        boardIcon.setRegion(AssetLoader.GameAssets.instance.textures().boardIcons[(this.model.getLastPlayedLevel() + 1) % 15]);
+        boardIcon.setRegion(GameAssets.instance.textures().flowers[(this.model.getLastPlayedLevel() + 1) % 15]);
         q0(boardIcon);
     }
 
@@ -401,7 +402,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
      */
     public void setSelected(boolean useHighlight) {
         selected = useHighlight;
-        boardIcon.setRegion(AssetLoader.GameAssets.instance.textures().boardIcons[(model.getLastPlayedLevel() + 1) % 15]);
+        boardIcon.setRegion(GameAssets.instance.textures().flowers[(model.getLastPlayedLevel() + 1) % 15]);
         updateScoreLabel();
     }
 

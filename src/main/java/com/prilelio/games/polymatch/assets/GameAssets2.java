@@ -236,6 +236,197 @@ public class GameAssets2 {
     public a openingSound;
     public a openingFromGameSound;
     public a[] finishSounds;
+    // Loaded from regions fetched above without a field of their own.
+    public C home;
+    public C homeOver;
+    public C back;
+    public C backOver;
+    public C line;
+    public C markerRegion;
+    // Read as getAssetSet(): music tracks, the New Year strips, the random letter strips and three sounds.
+    public a[] bgMusicTracks;
+    public a[] bannerMusicTracks;
+    public C backgroundRegion;
+    public C letterRegion0;
+    public C letterRegion1;
+    public C letterRegion2;
+    public C letterRegion3;
+    public C letterRegion4;
+    public C borderRegion;
+    public C shadowRegion;
+    public b_2 clickSound;
+    public b_2 exitSound;
+    public b_2 bombSound;
+    // Read as getResources(): the game screen, its pieces and dialogs.
+    public C[] winBackgrounds;
+    public C matchOverlay;
+    public C topBar;
+    public C winOverlay;
+    public C pauseIcon;
+    public C hintIcon;
+    public C hintIconPressed;
+    public C bombIcon;
+    public C bombIconPressed;
+    public C leftIcon;
+    public C rightIcon;
+    public C clearIcon;
+    public C clearIconPressed;
+    public C dropIcon;
+    public C dropIconPressed;
+    public C coinIcon;
+    public C plusIcon;
+    public C[] levelBanners;
+    public C[] spinnerRegions;
+    public C[] rewardIcons;
+    public C dotRegion;
+    public C coinBadgeRegion;
+    public C[] wordIcons;
+    public C panelBackground;
+    public C panelFrame;
+    public C closeIcon;
+    public C leftButtonUp;
+    public C leftButtonDown;
+    public C rightButtonUp;
+    public C rightButtonDown;
+    public C overlayRegion;
+    public C fixedRegion;
+    public C defaultRegion;
+    public C hoverRegion;
+    public C feedbackRegion;
+    public C lockedRegion;
+    public C dimRegion;
+    public C markRegion;
+    public C disabledRegion;
+    public C flippedRegion;
+    public C[] tileRegions;
+    public C[] indexedRegions;
+    public a[] bubbleSounds;
+    public b_2 buttonSound;
+    public b_2 popupSound;
+    public b_2 pickSound;
+    public b_2 winSound;
+    public b_2 matchSound;
+    public b_2 bonusSound;
+    public b_2 introSound;
+    public a startSound;
+    public b_2 storeSound;
+    public b_2 toggleOnSound;
+    public b_2 toggleOffSound;
+    public b_2 tickSound;
+    public b_2 resetSound;
+    // Read as theme(): the level result screen.
+    public C[] backgrounds;
+    public C overlay;
+    public C[] headers;
+    public C wheel;
+    public C ring;
+    public C[] levelRegions;
+    public C pickRegion1;
+    public C pickRegion2;
+    public C pickRegion3;
+    public C pickRegion4;
+    public C pickRegion5;
+    public C pickRegion6;
+    public C bonusPickRegion;
+    public C coinPanel;
+    public C statusBadge;
+    public C menuButtonUp;
+    public C menuButtonDown;
+    public C helpButtonUp;
+    public C helpButtonDown;
+    public C shareButtonUp;
+    public C shareButtonDown;
+    public C playButtonUp;
+    public C playButtonDown;
+    public C stopButtonUp;
+    public C stopButtonDown;
+    public C restartIcon;
+    public C dialogIcon;
+    public C selectedIcon;
+    public b_2 successSound;
+    public b_2 openSound;
+    public b_2 rewardSound;
+    // Read as getTheme(): the settings panel, the no-connection panel and the word slots.
+    public C musicOnIcon;
+    public C musicOffIcon;
+    public C sfxOnIcon;
+    public C sfxOffIcon;
+    public C prevIcon;
+    public C nextIcon;
+    public C exitIcon;
+    public C[] iconRegions;
+    public b_2 quitSound;
+    public b_2 soundOnTexture;
+    public C helpBackground;
+    public C revealedRegion;
+    public C[] hiddenRegions;
+    public C[] shadowRegions;
+    // Read as getTextures(): the main menu.
+    public C[] levelBackgrounds;
+    public C homeUp;
+    public C homeDown;
+    public C restartUp;
+    public C restartDown;
+    public C shareIcon;
+    public C animationFrames;
+    public C spinnerRegion;
+    public C stripUpRegion;
+    public C stripDownRegion;
+    public C[] levelIcons;
+    public C scoreBadgeRegion;
+    public C progressBadgeRegion;
+    public C progressBadgeAltRegion;
+    public C[] cellRegions;
+    public C iconRegion;
+    public C region15;
+    public C region20;
+    public C region25;
+    public C region30;
+    public C region35;
+    public C region40;
+    public C region50;
+    public C region60;
+    public C regionDefault;
+    public b_2 shopSound;
+    public b_2 closeSound;
+    public b_2 levelSelectSound;
+    public b_2 dailyBonusRegion;
+    public a exitMusic;
+    public a menuMusic;
+    // Read as getRegions(): the rating prompt, the quit dialog and the rank frame.
+    public C leftUp;
+    public C leftDown;
+    public C rightUp;
+    public C rightDown;
+    public C barBackground;
+    public C prevUp;
+    public C prevDown;
+    public C nextUp;
+    public C nextDown;
+    public C icon;
+    public C baseRegion;
+    public b_2 playRegion;
+    // Read as getGameAssets2() and getAssets(): the daily bonus dialog and the watch-video dialog.
+    public C itemIcon0;
+    public C itemIcon1;
+    public C itemIcon2;
+    public C itemIcon3;
+    public C itemIcon4;
+    public C checkIcon;
+    public C lockIcon;
+    public C claimUpIcon;
+    public C arrowUpIcon;
+    public C arrowDownIcon;
+    public C lowGroupIcon0;
+    public C lowGroupIcon1;
+    public C lowGroupIcon2;
+    public C highGroupIcon0;
+    public C highGroupIcon1;
+    public C highGroupIcon2;
+    public C background;
+    public C overlayIcon;
+    public C regionIcon;
+    public b_2 refreshSound;
     /**
      * Assigned only in queueAssets and read in loadAssets, so queueAssets must run first.
      */
@@ -320,7 +511,7 @@ public class GameAssets2 {
                 texture.p(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
             //main atlas regions
-            atlas.c("home");
+            home = atlas.c("home");
             homeButton = atlas.c("homebutton");
             shareButton = atlas.c("sharebutton");
             rateButton = atlas.c("ratebutton");
@@ -334,8 +525,8 @@ public class GameAssets2 {
             watchOver = atlas.c("watchover");
             successDialogBg5 = atlas.c("ssucessdialogbg5");
             star = atlas.c("star");
-            atlas.c("backover");
-            atlas.c("homeover");
+            backOver = atlas.c("backover");
+            homeOver = atlas.c("homeover");
             okOver = atlas.c("okover");
             coin = atlas.c("coin");
             targetCoin = atlas.c("targetcoin");
@@ -368,7 +559,7 @@ public class GameAssets2 {
             atlas.c("circleblack");
             sandik = atlas.c("sandik");
             restore = atlas.c("restore");
-            atlas.c("line");
+            line = atlas.c("line");
             successDialogBg4 = atlas.c("ssucessdialogbg4");
             rate = atlas.c("rate");
             settingsOver = atlas.c("settingsover");
@@ -376,7 +567,7 @@ public class GameAssets2 {
             atlas.c("key");
             successDialogBg2 = atlas.c("ssucessdialogbg2");
             shareOver = atlas.c("shareover");
-            atlas.c("back");
+            back = atlas.c("back");
             successDialogBgUst = atlas.c("ssucessdialogbgust");
             buttonsPanel = atlas.c("buttonspanel");
             share = atlas.c("share");
@@ -403,7 +594,7 @@ public class GameAssets2 {
             dailyBonusCoinAmount2  = atlas.c("dailybonuscoinamount2");
             atlas.c("bgcelladditional");
             cellInvisible = atlas.c("cellinvisible");
-            atlas.c("hintshadow");
+            markerRegion = atlas.c("hintshadow");
             atlas.c("lightbeam");
             atlas.c("dictionarybutton");
             border  = atlas.c("border");
@@ -697,9 +888,215 @@ public class GameAssets2 {
             for(int i = 0; i<7; i++){
                 bgSounds[i] = assetManager.i("sounds/bg" + i + ".mp3", a.class);
             }
+
+            // GetAssetSet(): music tracks, the New Year strips, the random letter strips and three sounds.
+            bgMusicTracks = bgSounds;
+            bannerMusicTracks = finishSounds;
+            backgroundRegion = happyNewYear;
+            letterRegion0 = finishMsg0;
+            letterRegion1 = finishMsg1;
+            letterRegion2 = finishMsg2;
+            letterRegion3 = finishMsg3;
+            letterRegion4 = finishMsg4;
+            borderRegion = border;
+            shadowRegion = border2;
+            clickSound = keyButtonSound;
+            exitSound = closeButtonSound;
+            bombSound = shuffleSoundClip;
+            // GetResources(): the game screen, its pieces and dialogs.
+            winBackgrounds = bgOpenings;
+            matchOverlay = tileShine;
+            topBar = buttonsPanelFloor;
+            winOverlay = successDialogBgUst;
+            pauseIcon = pause;
+            hintIcon = hint;
+            hintIconPressed = hintOver;
+            bombIcon = bombButton;
+            bombIconPressed = bombButtonOver;
+            leftIcon = eraser;
+            rightIcon = search;
+            clearIcon = undo;
+            clearIconPressed = undoOver;
+            dropIcon = shuffle;
+            dropIconPressed = shuffleOver;
+            coinIcon = coins;
+            plusIcon = plusSign;
+            levelBanners = flowers;
+            spinnerRegions = messages;
+            rewardIcons = balls;
+            dotRegion = coin;
+            coinBadgeRegion = targetCoin;
+            wordIcons = hintBeams;
+            panelBackground = bgRewardedVideoDialog;
+            panelFrame = close;
+            closeIcon = close;
+            leftButtonUp = no;
+            leftButtonDown = noOver;
+            rightButtonUp = yes;
+            rightButtonDown = yesOver;
+            overlayRegion = cellInvisible;
+            fixedRegion = purchaseTop;
+            defaultRegion = cellInvisible;
+            hoverRegion = tileSelectionBorder;
+            feedbackRegion = tileShine;
+            lockedRegion = tileBaseShadowB;
+            dimRegion = tileBaseShadowB;
+            markRegion = tileEraseModeBorder;
+            disabledRegion = tileShine;
+            flippedRegion = tileBaseShadowB;
+            tileRegions = tiles;
+            indexedRegions = wordImages;
+            bubbleSounds = finishSounds;
+            buttonSound = menuButtonSound;
+            popupSound = dialogPopSound;
+            pickSound = movePopSound;
+            winSound = fireworkSound;
+            matchSound = secretFoundSound;
+            bonusSound = coinSound;
+            introSound = devamSound;
+            startSound = gameScreenIntroSound;
+            storeSound = iapButtonSound;
+            toggleOnSound = buttonClickPositiveSound;
+            toggleOffSound = buttonClickNegativeSound;
+            tickSound = traceSound;
+            resetSound = closeButtonSound;
+            // Theme(): the level result screen.
+            backgrounds = bgOpenings;
+            overlay = bgLeaves1;
+            headers = flowers;
+            wheel = sun;
+            ring = sunshine;
+            levelRegions = sliderCovers;
+            pickRegion1 = successDialogBg1;
+            pickRegion2 = successDialogBg2;
+            pickRegion3 = successDialogBg3;
+            pickRegion4 = successDialogBg4;
+            pickRegion5 = successDialogBg5;
+            pickRegion6 = successDialogBg6;
+            bonusPickRegion = successDialogBgUst;
+            coinPanel = coins;
+            statusBadge = sandik;
+            menuButtonUp = homeButton;
+            menuButtonDown = homeOver;
+            helpButtonUp = rateButton;
+            helpButtonDown = rateOver;
+            shareButtonUp = shareButton;
+            shareButtonDown = shareOver;
+            playButtonUp = newGame;
+            playButtonDown = newGameOver;
+            stopButtonUp = collect;
+            stopButtonDown = collectOver;
+            restartIcon = close;
+            dialogIcon = close;
+            selectedIcon = watchOver;
+            successSound = playButtonSound;
+            openSound = dialogPopSound;
+            rewardSound = coinSound;
+            // GetTheme(): the settings panel, the no-connection panel and the word slots.
+            musicOnIcon = settingsSoundOn;
+            musicOffIcon = settingsSoundOff;
+            sfxOnIcon = settingsMusicOn;
+            sfxOffIcon = settingsMusicOff;
+            prevIcon = rate;
+            nextIcon = share;
+            exitIcon = home;
+            iconRegions = flowers;
+            quitSound = buttonClickNegativeSound;
+            soundOnTexture = closeButtonSound;
+            helpBackground = bgNoNetworkDialog;
+            revealedRegion = star;
+            hiddenRegions = sbImages;
+            shadowRegions = wordImages;
+            // GetTextures(): the main menu.
+            levelBackgrounds = bgOpenings;
+            homeUp = settings;
+            homeDown = settingsOver;
+            restartUp = exit;
+            restartDown = exitOver;
+            shareIcon = dailyBonusButton;
+            animationFrames = gameName1;
+            spinnerRegion = sunshine;
+            stripUpRegion = play;
+            stripDownRegion = playOver;
+            levelIcons = ranks;
+            scoreBadgeRegion = avatarFrameLevel;
+            progressBadgeRegion = avatarFrameWords;
+            progressBadgeAltRegion = avatarFrameFailed;
+            cellRegions = levelCompletedImages;
+            iconRegion = close;
+            region15 = puan15;
+            region20 = puan20;
+            region25 = puan25;
+            region30 = puan30;
+            region35 = puan35;
+            region40 = puan40;
+            region50 = puan50;
+            region60 = puan60;
+            regionDefault = puan70;
+            shopSound = starGiftSound;
+            closeSound = closeButtonSound;
+            levelSelectSound = playButtonSound;
+            dailyBonusRegion = closeButtonSound;
+            exitMusic = openingFromGameSound;
+            menuMusic = openingSound;
+            // GetRegions(): the rating prompt, the quit dialog and the rank frame.
+            leftUp = noters;
+            leftDown = notersOver;
+            rightUp = yesters;
+            rightDown = yestersOver;
+            barBackground = bgRateDialog;
+            prevUp = no;
+            prevDown = noOver;
+            nextUp = yes;
+            nextDown = yesOver;
+            icon = cellInvisible;
+            baseRegion = avatarFrame;
+            playRegion = buttonClickNegativeSound;
+            // GetGameAssets2() and getAssets(): the daily bonus dialog and the watch-video dialog.
+            itemIcon0 = dailyBonusBomb;
+            itemIcon1 = dailyBonusHint;
+            itemIcon2 = dailyBonusShuffle;
+            itemIcon3 = dailyBonusUndo;
+            itemIcon4 = dailyBonusCoin;
+            checkIcon = dailyBonusUsed;
+            lockIcon = dailyBonusNotUsed;
+            claimUpIcon = close;
+            arrowUpIcon = dailyBonusClaim;
+            arrowDownIcon = dailyBonusClaimOver;
+            lowGroupIcon0 = dailyBonusAmount0;
+            lowGroupIcon1 = dailyBonusAmount1;
+            lowGroupIcon2 = dailyBonusAmount2;
+            highGroupIcon0 = dailyBonusCoinAmount0;
+            highGroupIcon1 = dailyBonusCoinAmount1;
+            highGroupIcon2 = dailyBonusCoinAmount2;
+            background = blackBgTransparent;
+            overlayIcon = cellBase;
+            regionIcon = coin;
+            refreshSound = rotateSound;
         }
     }
     public boolean update () {
         return assetManager.J();
+    }
+
+    /**
+     * RoundFinishTask polls this until the manager has loaded everything queueAssets queued.
+     */
+    public boolean isLoaded() {
+        return update();
+    }
+
+    /**
+     * Fetches every field once isLoaded has answered true.
+     */
+    public void finishLoading() {
+        loadAssets();
+    }
+
+    /**
+     * Releases everything the manager loaded; the fields must not be used afterwards.
+     */
+    public void dispose() {
+        assetManager.dispose();
     }
 }
