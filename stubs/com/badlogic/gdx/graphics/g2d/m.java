@@ -57,6 +57,11 @@ public class m implements a {
         frame.add("text \"" + text + "\" " + tx(x) + " " + ty(y));
     }
 
+    /** Draws a particle effect at the point. */
+    public void recordEffect(String name, float x, float y) {
+        frame.add("effect " + name + " " + tx(x) + " " + ty(y));
+    }
+
     /**
      * Enters a group at (x, y) of the current coordinates, scaled by (scaleX, scaleY) around its
      * origin.

@@ -183,7 +183,7 @@ public class h {
     }
 
     /** A listener follows the pointer from its touch down to its touch up. */
-    void addTouchFocus(EventListener listener, b_2 listenerActor, b_2 target, int pointer, int button) {
+    public void addTouchFocus(EventListener listener, b_2 listenerActor, b_2 target, int pointer, int button) {
         touchFocuses.add(new TouchFocus(listener, listenerActor, target, pointer, button));
     }
 

@@ -1,0 +1,63 @@
+// Stand-in for the engine's BitmapFont: a font of a size and colour that measures text (each
+// character 0.6 of the size wide, each line the size high) and records the text it draws.
+package com.badlogic.gdx.graphics.g2d;
+
+public class b_2 {
+    /** Size of the font made without a font file. */
+    public static final int DEFAULT_SIZE = 15;
+
+    private final String name;
+    private final int size;
+    private final String characters;
+    private com.badlogic.gdx.graphics.b_2 color = new com.badlogic.gdx.graphics.b_2(1f, 1f, 1f, 1f);
+    private boolean disposed;
+
+    /** The built-in font. */
+    public b_2() {
+        this("default", DEFAULT_SIZE, null);
+    }
+
+    /** A font made from a font file (name), of the size in pixels, for the characters (null: all). */
+    public b_2(String name, int size, String characters) {
+        this.name = name;
+        this.size = size;
+        this.characters = characters;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public String getCharacters() {
+        return characters;
+    }
+
+    /** Draws the text with its top left at (x, y); answers its layout. */
+    public d_2 c(a batch, String text, float x, float y) {
+        ((m) batch).drawText(text, x, y);
+        d_2 layout = new d_2();
+        layout.b(this, text);
+        return layout;
+    }
+
+    /** Sets the colour (copied). */
+    public void u(com.badlogic.gdx.graphics.b_2 color) {
+        this.color = new com.badlogic.gdx.graphics.b_2(color);
+    }
+
+    public com.badlogic.gdx.graphics.b_2 getColor() {
+        return color;
+    }
+
+    public void dispose() {
+        disposed = true;
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+}

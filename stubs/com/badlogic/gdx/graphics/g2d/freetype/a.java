@@ -1,0 +1,37 @@
+// Stand-in for the engine's FreeTypeFontGenerator: makes fonts from a font file, which must exist.
+package com.badlogic.gdx.graphics.g2d.freetype;
+
+public class a {
+    private final com.badlogic.gdx.m.a file;
+    private boolean disposed;
+
+    public a(com.badlogic.gdx.m.a file) {
+        if (!file.b()) {
+            throw new RuntimeException("Couldn't load font file: " + file.path());
+        }
+        this.file = file;
+    }
+
+    /** Makes a font of the parameters' size and characters. */
+    public com.badlogic.gdx.graphics.g2d.b_2 f(b_2 parameter) {
+        if (disposed) {
+            throw new IllegalStateException("Generator disposed: " + file.path());
+        }
+        return new com.badlogic.gdx.graphics.g2d.b_2(file.g(), parameter.a, parameter.i);
+    }
+
+    public void dispose() {
+        disposed = true;
+    }
+
+    /** What font to make. */
+    public static class b_2 {
+        /** Size in pixels. */
+        public int a = 16;
+        /** The characters to include. */
+        public String i;
+
+        public b_2() {
+        }
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for the engine's Sprite: a region with its own position, size, origin and rotation.
+package com.badlogic.gdx.graphics.g2d;
+
+public class l extends C {
+    private float x;
+    private float y;
+    private float width;
+    private float height;
+    private float originX;
+    private float originY;
+    private float rotation;
+
+    public l(C region) {
+        super(region);
+        width = region.getRegionWidth();
+        height = region.getRegionHeight();
+    }
+
+    /** Sets the position of the lower left corner. */
+    public void A(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** Sets the rotation in degrees around the origin. */
+    public void B(float degrees) {
+        rotation = degrees;
+    }
+
+    public float getRotation() {
+        return rotation;
+    }
+
+    /** Sets the size. */
+    public void E(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Draws the sprite (the rotation is not recorded). */
+    public void l(a batch) {
+        ((m) batch).i(this, x, y, width, height);
+    }
+
+    /** X of the lower left corner. */
+    public float r() {
+        return x;
+    }
+
+    /** Sets the origin, relative to the lower left corner. */
+    public void y(float originX, float originY) {
+        this.originX = originX;
+        this.originY = originY;
+    }
+
+    public float getOriginX() {
+        return originX;
+    }
+
+    public float getOriginY() {
+        return originY;
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for the engine's Cell: one place in a Table with its size, padding and column span.
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+import com.badlogic.gdx.p.a.b_2;
+
+public class c_2 {
+    private final Table table;
+    b_2 actor;
+    float width = -1;
+    float height = -1;
+    float padTop;
+    float padLeft;
+    float padBottom;
+    float padRight;
+    int colspan = 1;
+
+    c_2(Table table) {
+        this.table = table;
+    }
+
+    /** Takes the padding of the row defaults. */
+    void copyPads(c_2 defaults) {
+        padTop = defaults.padTop;
+        padLeft = defaults.padLeft;
+        padBottom = defaults.padBottom;
+        padRight = defaults.padRight;
+    }
+
+    public b_2 getActor() {
+        return actor;
+    }
+
+    /** Spans the given number of columns. */
+    public c_2 a(int colspan) {
+        this.colspan = colspan;
+        table.invalidate();
+        return this;
+    }
+
+    /** Sets the height. */
+    public c_2 g(float height) {
+        this.height = height;
+        table.invalidate();
+        return this;
+    }
+
+    /** Pads all four sides. */
+    public c_2 i(float pad) {
+        padTop = pad;
+        padLeft = pad;
+        padBottom = pad;
+        padRight = pad;
+        table.invalidate();
+        return this;
+    }
+
+    /** Pads the bottom. */
+    public c_2 j(float padBottom) {
+        this.padBottom = padBottom;
+        table.invalidate();
+        return this;
+    }
+
+    /** Sets the width. */
+    public c_2 m(float width) {
+        this.width = width;
+        table.invalidate();
+        return this;
+    }
+
+    float prefWidth() {
+        if (width >= 0) {
+            return width;
+        }
+        return actor == null ? 0 : Layout.prefWidth(actor);
+    }
+
+    float prefHeight() {
+        if (height >= 0) {
+            return height;
+        }
+        return actor == null ? 0 : Layout.prefHeight(actor);
+    }
+}

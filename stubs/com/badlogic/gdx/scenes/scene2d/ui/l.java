@@ -1,0 +1,74 @@
+// Stand-in for the engine's Label: a line of text in a style's font and colour, drawn left aligned
+// and centred on the label's height.
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+import com.badlogic.gdx.graphics.g2d.d_2;
+
+public class l extends Widget {
+    private a style;
+    private String text;
+
+    public l(CharSequence text, a style) {
+        this.style = style;
+        this.text = text == null ? "" : text.toString();
+        g0(d(), e());
+    }
+
+    /** The style. */
+    public a s0() {
+        return style;
+    }
+
+    /** Sets the text. */
+    public void y0(CharSequence text) {
+        String value = text == null ? "" : text.toString();
+        if (!value.equals(this.text)) {
+            this.text = value;
+            invalidate();
+            Layout.invalidateParents(this);
+        }
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    private d_2 measure() {
+        d_2 layout = new d_2();
+        if (style != null && style.a != null) {
+            layout.b(style.a, text);
+        }
+        return layout;
+    }
+
+    @Override
+    public float d() {
+        return measure().e;
+    }
+
+    @Override
+    public float e() {
+        return measure().f;
+    }
+
+    @Override
+    public void r(com.badlogic.gdx.graphics.g2d.a batch, float parentAlpha) {
+        validate();
+        if (style == null || style.a == null) {
+            return;
+        }
+        float textHeight = measure().f;
+        style.a.c(batch, text, J(), L() + (y() + textHeight) / 2);
+    }
+
+    /** The look of a label. */
+    public static class a {
+        /** Font. */
+        public com.badlogic.gdx.graphics.g2d.b_2 a;
+        /** Text colour. */
+        public com.badlogic.gdx.graphics.b_2 b;
+
+        public a() {
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the engine's TextButton: a button showing a label in its style's font and colour.
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+public class x extends b_2 {
+    private final l label;
+
+    public x(String text, a style) {
+        super(style);
+        l.a labelStyle = new l.a();
+        labelStyle.a = style.d;
+        labelStyle.b = style.e;
+        label = new l(text, labelStyle);
+        J0(label);
+        g0(d(), e());
+    }
+
+    /** Sets the text. */
+    public void h1(String text) {
+        label.y0(text);
+    }
+
+    public l getLabel() {
+        return label;
+    }
+
+    /** The look of a text button. */
+    public static class a extends b_2.a {
+        /** Font. */
+        public com.badlogic.gdx.graphics.g2d.b_2 d;
+        /** Text colour. */
+        public com.badlogic.gdx.graphics.b_2 e;
+
+        public a() {
+        }
+    }
+}
