@@ -32,6 +32,11 @@ public class Timer {
         return task;
     }
 
+    /** Cancels every task (an application starting anew has none). */
+    public static void clear() {
+        tasks.clear();
+    }
+
     /** Moves the frame clock by delta seconds and runs each due task once. */
     public static void advance(float delta) {
         now += delta;

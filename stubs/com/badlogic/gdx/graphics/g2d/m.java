@@ -46,19 +46,28 @@ public class m implements a {
         return drawing;
     }
 
-    /** Draws the region stretched over the rectangle. */
+    /** Draws the region stretched over the rectangle (a rectangle of no area is not recorded). */
     public void i(C region, float x, float y, float width, float height) {
+        if (width * scaleX == 0 || height * scaleY == 0) {
+            return;
+        }
         frame.add("region " + (region == null ? null : region.getName()) + " " + tx(x) + " " + ty(y)
                 + " " + width * scaleX + " " + height * scaleY);
     }
 
-    /** Draws the text with its top left corner at the point. */
+    /** Draws the text with its top left corner at the point (not recorded inside a zero scale). */
     public void drawText(CharSequence text, float x, float y) {
+        if (scaleX == 0 || scaleY == 0) {
+            return;
+        }
         frame.add("text \"" + text + "\" " + tx(x) + " " + ty(y));
     }
 
-    /** Draws a particle effect at the point. */
+    /** Draws a particle effect at the point (not recorded inside a zero scale). */
     public void recordEffect(String name, float x, float y) {
+        if (scaleX == 0 || scaleY == 0) {
+            return;
+        }
         frame.add("effect " + name + " " + tx(x) + " " + ty(y));
     }
 

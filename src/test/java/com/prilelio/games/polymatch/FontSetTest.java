@@ -1,0 +1,66 @@
+package com.prilelio.games.polymatch;
+
+import static org.junit.Assert.assertEquals;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.b_2;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.Set;
+import org.junit.After;
+import org.junit.Test;
+
+public class FontSetTest {
+
+    private static com.badlogic.gdx.m.a file(String path, boolean exists) {
+        return new com.badlogic.gdx.m.a(path) {
+            @Override
+            public InputStream read() {
+                return new ByteArrayInputStream(new byte[0]);
+            }
+
+            @Override
+            public boolean exists() {
+                return exists;
+            }
+
+            @Override
+            public FileHandle child(String name) {
+                return file(path + "/" + name, false);
+            }
+
+            @Override
+            public FileHandle parent() {
+                return null;
+            }
+        };
+    }
+
+    private static FontSet fontsWith(Set<String> present) {
+        androidx.core.app.a.b = new com.badlogic.gdx.backends.android.m(720, 1280);
+        androidx.core.app.a.e = path -> file(path, present.contains(path));
+        return new FontSet();
+    }
+
+    @After
+    public void clearGlobals() {
+        androidx.core.app.a.b = null;
+        androidx.core.app.a.e = null;
+    }
+
+    @Test
+    public void missingFontFilesFallBackToRobotoThenToTheDefaultFont() {
+        FontSet fonts = fontsWith(Set.of("data/Roboto-Medium.ttf", "data/Roboto-Regular.ttf"));
+        // 1280 high: unit (1280 - 10.38) / 13.3056 = 95.42, so title 95, body and script 38.
+        assertEquals(95.42f, fonts.getUnitSize(), 0.01f);
+        assertEquals(95, fonts.tintTitleFont(b_2.a_3).getSize());
+        assertEquals("Roboto-Medium.ttf", fonts.tintTitleFont(b_2.a_3).getName());
+        assertEquals(38, fonts.tintBodyFont(b_2.a_3).getSize());
+        assertEquals("Roboto-Regular.ttf", fonts.tintBodyFont(b_2.a_3).getName());
+        assertEquals(38, fonts.tintScriptFont(b_2.a_3).getSize());
+
+        FontSet none = fontsWith(Set.of());
+        assertEquals(com.badlogic.gdx.graphics.g2d.b_2.DEFAULT_SIZE, none.tintTitleFont(b_2.a_3).getSize());
+        assertEquals(com.badlogic.gdx.graphics.g2d.b_2.DEFAULT_SIZE, none.tintScriptFont(b_2.a_3).getSize());
+    }
+}
