@@ -1,0 +1,12 @@
+// Stand-in for the engine's Android application configuration: the settings the launcher sets (the
+// stand-in backend has no sensors or system bars to apply them to).
+package com.badlogic.gdx.backends.android;
+
+public class d_2 {
+    /** Use the accelerometer. */
+    public boolean a = true;
+    /** Use the compass. */
+    public boolean b = true;
+    /** Use immersive mode. */
+    public boolean d = false;
+}

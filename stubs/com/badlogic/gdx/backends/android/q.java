@@ -1,0 +1,36 @@
+// Stand-in for the engine's Android preferences, on SharedPreferences: changes are kept until
+// flushed.
+package com.badlogic.gdx.backends.android;
+
+import android.content.SharedPreferences;
+
+public class q implements com.badlogic.gdx.j {
+    private final SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+
+    public q(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /** The stored string, or "" when there is none. */
+    public String b(String key) {
+        return preferences.getString(key, "");
+    }
+
+    /** Puts a string; stored on flush. */
+    public com.badlogic.gdx.j c(String key, String value) {
+        if (editor == null) {
+            editor = preferences.edit();
+        }
+        editor.putString(key, value);
+        return this;
+    }
+
+    /** Stores the changes. */
+    public void a() {
+        if (editor != null) {
+            editor.commit();
+            editor = null;
+        }
+    }
+}

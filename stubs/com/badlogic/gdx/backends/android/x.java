@@ -1,0 +1,16 @@
+// Stand-in for the engine's Android input: holds the input processor the game view hands touches
+// and keys to.
+package com.badlogic.gdx.backends.android;
+
+public class x extends com.badlogic.gdx.b_2 {
+    private com.badlogic.gdx.p.a.h processor;
+
+    /** Sets the input processor. */
+    public void u(com.badlogic.gdx.p.a.h processor) {
+        this.processor = processor;
+    }
+
+    public com.badlogic.gdx.p.a.h getInputProcessor() {
+        return processor;
+    }
+}
