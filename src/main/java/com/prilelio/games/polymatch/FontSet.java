@@ -277,12 +277,12 @@ public final class FontSet {
     return spacing;
   }
 
-  public b_2 tintAltTitleFont(com.badlogic.gdx.graphics.b_2 color) {
+  public b_2 getCounterFont(com.badlogic.gdx.graphics.b_2 color) {
     altTitleFont.u(color);
     return altTitleFont;
   }
 
-  public b_2 tintBodyFont(com.badlogic.gdx.graphics.b_2 color) {
+  public b_2 getLevelFont(com.badlogic.gdx.graphics.b_2 color) {
     bodyFont.u(color);
     return bodyFont;
   }
@@ -297,12 +297,31 @@ public final class FontSet {
     return titleFont;
   }
 
+  /** GameScreen's name for tintTitleFont. */
+  public b_2 getTitleFont(com.badlogic.gdx.graphics.b_2 color) {
+    return tintTitleFont(color);
+  }
+
+  public b_2 tintLabelFont(com.badlogic.gdx.graphics.b_2 color) {
+    labelFont.u(color);
+    return labelFont;
+  }
+
   public int getScreenHeight() {
     return screenHeight;
   }
 
   public int getScreenWidth() {
     return screenWidth;
+  }
+
+  /** GameScreen's names for the screen size. */
+  public int getViewWidth() {
+    return screenWidth;
+  }
+
+  public int getViewHeight() {
+    return screenHeight;
   }
 
   /**
