@@ -55,8 +55,8 @@ public class FontSetTest {
         assertEquals(95.42f, fonts.getUnitSize(), 0.01f);
         assertEquals(95, fonts.tintTitleFont(b_2.a_3).getSize());
         assertEquals("Roboto-Medium.ttf", fonts.tintTitleFont(b_2.a_3).getName());
-        assertEquals(38, fonts.tintBodyFont(b_2.a_3).getSize());
-        assertEquals("Roboto-Regular.ttf", fonts.tintBodyFont(b_2.a_3).getName());
+        assertEquals(38, fonts.getLevelFont(b_2.a_3).getSize());
+        assertEquals("Roboto-Regular.ttf", fonts.getLevelFont(b_2.a_3).getName());
         assertEquals(38, fonts.tintScriptFont(b_2.a_3).getSize());
 
         FontSet none = fontsWith(Set.of());

@@ -1094,9 +1094,13 @@ public class GameAssets2 {
     }
 
     /**
-     * Releases everything the manager loaded; the fields must not be used afterwards.
+     * Releases the atlas pages the manager loaded; the regions must not be drawn afterwards.
      */
     public void dispose() {
-        assetManager.dispose();
+        n atlas = assetManager.n(atlasPath, false);
+        if (atlas != null) {
+            for (Texture texture : atlas.g())
+                texture.dispose();
+        }
     }
 }
