@@ -9,7 +9,7 @@ class TutorialStartListener extends com.badlogic.gdx.p.a.j.e {
         // The first tap sets paused, so later taps do nothing while it stays true.
         if (!owner.paused) {
             owner.paused = true;
-            owner.state.playSound(GameAssets.instance.getAssetSet().startSound);
+            owner.state.playSound(GameAssets.instance.getAssetSet().starGiftSound);
             // The runnables run in the order they are appended. Effects are cleared first, then
             // the start animation plays, then launch, coin reward, actor reset and hint reset
             // follow.
