@@ -17,15 +17,15 @@ class BombButtonListener extends com.badlogic.gdx.p.a.j.e  {
             // value.
             owner.state.setHintAmount(amount - 1);
             owner.clearHighlight();
-            GameScreen.refreshAllMaps(owner);
+            GameScreen.applyHint(owner);
             owner.restoreCellsHover();
             owner.refreshBombCounter();
-            owner.updateCounters(false);
+            owner.setCountersVisible(false);
             // All four buttons receive the same leftEdge and bottomEdge pair.
-            owner.rightButton.d0(owner.leftEdge, owner.bottomEdge);
-            owner.bottomButton.d0(owner.leftEdge, owner.bottomEdge);
-            owner.bottomRightButton.d0(owner.leftEdge, owner.bottomEdge);
-            owner.topRightButton.d0(owner.leftEdge, owner.bottomEdge);
+            owner.rightButton.d0(owner.hiddenX, owner.hiddenY);
+            owner.bombButton.d0(owner.hiddenX, owner.hiddenY);
+            owner.dropButton.d0(owner.hiddenX, owner.hiddenY);
+            owner.coinButton.d0(owner.hiddenX, owner.hiddenY);
             // Set only after a successful spend; it is never set on the help path.
             owner.bombUsed = true;
         } else {

@@ -8,9 +8,9 @@ class ClearFlagAction extends com.badlogic.gdx.p.a.i.k {
     }
     @Override
     public void h() {
-        GameScreen.processMatchedCells(owner);
-        GameScreen.updateCellStates(owner);
+        GameScreen.finishMatchRemoval(owner);
+        GameScreen.setWinDelay(owner);
         // The flag is cleared only after matched cells and cell states are processed.
-        owner.hasMatchedWord = false;
+        owner.wordMatched = false;
     }
 }

@@ -16,6 +16,6 @@ class ClearFlagTask extends Timer.Task {
      */
     public void run()
     {
-        screen.busy = false;
+        screen.matchOverlayVisible = false;
     }
 }

@@ -14,6 +14,6 @@ class ClearPanelAction extends k {
 
     @Override
     public void h() {
-        GameScreen.animateWordCells(this.game);
+        GameScreen.startMatchRemoval(this.game);
     }
 }

@@ -48,7 +48,7 @@ class ClearSelectionListener extends com.badlogic.gdx.p.a.j.e {
                     }
                 }, screen.moveDuration);
 
-                screen.refreshCoinCounter();
+                screen.refreshClearCounter();
             } else {
                 screen.onHelpPressed();
             }

@@ -13,11 +13,11 @@ class CounterStepRunnable implements Runnable {
         // same six-step cycle.
         this.game.state.setBombAmount(this.game.state.getBombAmount() + 1);
         this.game.refreshHintCounter();
-        this.game.spawnTrailEffect(
+        this.game.spawnTrace(
                 this.game.rightButton.J() + this.game.rightButton.I() * 0.5F,
                 this.game.rightButton.L() + this.game.rightButton.I() * 0.5F,
-                this.game.sparkValues.get(this.game.nextSparkIndex)
+                this.game.effectColorOrder.get(this.game.effectColorIndex)
         );
-        this.game.nextSparkIndex = (this.game.nextSparkIndex + 1) % 6;
+        this.game.effectColorIndex = (this.game.effectColorIndex + 1) % 6;
     }
 }

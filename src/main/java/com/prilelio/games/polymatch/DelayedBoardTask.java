@@ -12,6 +12,6 @@ class DelayedBoardTask extends Timer.Task {
     @Override
     public void run() {
         // Timer callback that only forwards to GameScreen.saveProgress.
-        GameScreen.saveProgress(this.game);
+        GameScreen.saveLevelProgress(this.game);
     }
 }

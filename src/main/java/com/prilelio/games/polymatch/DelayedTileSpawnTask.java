@@ -9,7 +9,7 @@ class DelayedTileSpawnTask extends com.badlogic.gdx.utils.Timer.Task  {
     public void run() {
         // The task is scheduled with zero delay rather than run directly here.
         com.badlogic.gdx.utils.Timer.schedule(
-                new FadeTimerTask(owner.spinnerBanner, 0.0F), 0.0F);
+                new FadeTimerTask(owner.spinner, 0.0F), 0.0F);
     }
     DelayedTileSpawnTask(GameScreen screen) {
         this.owner = screen;

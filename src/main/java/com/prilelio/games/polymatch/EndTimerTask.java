@@ -16,10 +16,10 @@ class EndTimerTask extends Timer.Task {
     public void run() {
         // Once finished is set, the task cancels itself instead of touching the banner. The banner
         // may be null.
-        if (!owner.finished) {
-            if (owner.activeLoseBanner != null) {
+        if (!owner.hidden) {
+            if (owner.activeScoreBanner != null) {
 
-                owner.activeLoseBanner.setVisible(false);
+                owner.activeScoreBanner.j0(false);
             }
         } else {
             cancel();

@@ -25,22 +25,22 @@ class EnemyJitter
             {
                 // The first step always lasts 0.4 and shifts the piece by bannerSpacing from where
                 // it stands.
-                seq.h(androidx.core.app.a.r(c.r0(), c.s0() - screen.bannerSpacing, 0.4F));
-                xx = c.r0();
-                yy = screen.bottomEdge;
+                seq.h(androidx.core.app.a.r(c.getHomeX(), c.getHomeY() - screen.tileHeight, 0.4F));
+                xx = c.getHomeX();
+                yy = screen.offscreenBottom;
             } else
             {
                 if(row < 70)
                 {
-                    seq.h(androidx.core.app.a.r(c.r0() - screen.bannerSpacing, c.s0(), 0.4F));
-                    xx = screen.cellWidth;
+                    seq.h(androidx.core.app.a.r(c.getHomeX() - screen.tileHeight, c.getHomeY(), 0.4F));
+                    xx = -screen.hiddenX;
                 } else
                 {
-                    seq.h(androidx.core.app.a.r(c.r0() + screen.bannerSpacing, c.s0(), 0.4F));
-                    xx = screen.cellHeight;
+                    seq.h(androidx.core.app.a.r(c.getHomeX() + screen.tileHeight, c.getHomeY(), 0.4F));
+                    xx = screen.hiddenX;
                 }
                 // Sideways moves end at a fixed x and keep the piece's current y.
-                yy = c.s0();
+                yy = c.getHomeY();
             }
             seq.h(androidx.core.app.a.r(xx, yy, scale));
             c.k(seq);

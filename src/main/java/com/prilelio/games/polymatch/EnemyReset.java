@@ -8,7 +8,7 @@ class EnemyReset
     public void run()
     {
         for(Piece c : screen.candidateCells)
-            c.k(androidx.core.app.a.r(c.r0(), screen.bottomEdge, 0.0F));
+            c.k(androidx.core.app.a.r(c.getHomeX(), screen.offscreenBottom, 0.0F));
 
     }
 

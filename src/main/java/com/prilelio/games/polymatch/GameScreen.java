@@ -88,7 +88,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     private Timer.Task fifthSparkTask;
     private boolean storeOpen;
     private int matchedWordId;
-    private com.badlogic.gdx.p.a.b_2[] markerActors;
+    com.badlogic.gdx.p.a.b_2[] markerActors;
     private Piece bonusPiece;
     private com.badlogic.gdx.p.a.b_2[] firstWordHints;
     boolean matchOverlayVisible;
@@ -239,8 +239,8 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 bombPlus;
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 clearPlus;
     private WordSlot[] letterCells;
-    private SettingsPanel settingsDialog;
-    private com.badlogic.gdx.scenes.scene2d.ui.e<SettingsPanel> settingsDialogHolder;
+    private ButtonPanel3 settingsDialog;
+    private com.badlogic.gdx.scenes.scene2d.ui.e<ButtonPanel3> settingsDialogHolder;
     private com.badlogic.gdx.scenes.scene2d.ui.l coinLabel;
     private com.badlogic.gdx.scenes.scene2d.ui.l hintCountLabel;
     private com.badlogic.gdx.scenes.scene2d.ui.l bombCountLabel;
@@ -262,6 +262,16 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     float coinTargetY;
     float hintTargetX;
     float hintTargetY;
+    /**
+     * True while the screen is hidden; timer tasks that find it set cancel themselves.
+     */
+    boolean hidden;
+    /**
+     * Tray slot the piece being picked goes to, and that slot's x; TrayInsertRunnable sets both.
+     */
+    int insertIndex;
+    float targetSlot;
+    boolean bombUsed;
 
     /**
      * Builds every actor once; loadLevel fills in each level. createDots must run before the coin
@@ -300,7 +310,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         matchOverlayRegion = assets.getResources().matchOverlay;
         topBarRegion = assets.getResources().topBar;
         winOverlayRegion = assets.getResources().winOverlay;
-        cellComparator = new PieceComparator(this);
+        cellComparator = new TileComparator(this);
         // The hidden position is twice the screen size, well outside the view. Idle actors and
         // cleared pieces are parked there.
         hiddenX = screenWidth * 2.0F;
@@ -367,22 +377,22 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             winOverlayHeight = overlayWidth / 0.7395833F;
             winOverlayX = 0.0F;
         }
-        pickSequenceActor = new PickSequenceActor(this);
+        pickSequenceActor = new PlaySpriteActor(this);
         // Parked off-screen at 5×5. These actors are never meant to be seen; they only carry the
         // sequences queued on them elsewhere in this class.
         pickSequenceActor.Y(-1000.0F, -1000.0F, 5.0F, 5.0F);
         X(pickSequenceActor);
-        refreshSequenceActor = new RefreshSequenceActor(this);
+        refreshSequenceActor = new ShuffleSpriteActor(this);
         refreshSequenceActor.Y(-1000.0F, -1000.0F, 5.0F, 5.0F);
         X(refreshSequenceActor);
-        (scoreSequenceActor = new ScoreSequenceActor(this)).Y(-1000.0F, -1000.0F, 5.0F, 5.0F);
+        (scoreSequenceActor = new SpriteActor(this)).Y(-1000.0F, -1000.0F, 5.0F, 5.0F);
         X(scoreSequenceActor);
-        (bonusSequenceActor = new BonusSequenceActor(this)).Y(-1000.0F, -1000.0F, 5.0F, 5.0F);
+        (bonusSequenceActor = new CounterIconActor(this)).Y(-1000.0F, -1000.0F, 5.0F, 5.0F);
         X(bonusSequenceActor);
         spareSequenceActor = new SpareSequenceActor(this);
         spareSequenceActor.Y(-1000.0F, -1000.0F, 5.0F, 5.0F);
         X(spareSequenceActor);
-        trayActor = new TrayActor(this);
+        trayActor = new IconActor(this);
         trayActor.Y(settings.getSpacing(), trayY, trayWidth, trayHeight);
         X(trayActor);
 
@@ -533,7 +543,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a plusStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
         plusStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getResources().plusIcon);
         hintPlus = new com.badlogic.gdx.scenes.scene2d.ui.b_2(plusStyle);
-        hintPlus.m(new HintPlusListener(this));
+        hintPlus.m(new QuitButtonListener(this));
         // Badges sit in each button's top-right corner. With a button of 100 and a badge of 40
         // (0.4 × button), the badge is offset 60 on both axes.
         hintPlus.Y(hintX + buttonSize - badgeSize, hintY + buttonSize - badgeSize, badgeSize, badgeSize);
@@ -575,7 +585,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
         dialogStyle.a = settings.getTitleFont(state.getTitleColor());
         dialogStyle.b = state.getTitleColor();
-        settingsDialog = new SettingsPanel(dialogStyle, settings, this, state, this);
+        settingsDialog = new ButtonPanel3(dialogStyle, settings, this, state, this);
         settingsDialog.c1(false);
         settingsDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
         settingsDialogHolder = new com.badlogic.gdx.scenes.scene2d.ui.e<>(settingsDialog);
@@ -728,26 +738,26 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             float bottom = piece.L();
             screen.spawnLeafEffect(centerX, piece.I() * 0.5F + bottom);
             com.badlogic.gdx.p.a.a[] actions = new com.badlogic.gdx.p.a.a[10];
-            actions[0] = androidx.core.app.a.u(new TrayInsertRunnable(screen, piece));
-            PieceMoveAction move = new PieceMoveAction(screen, piece);
-            PieceSettleAction settle = new PieceSettleAction(screen, piece);
+            actions[0] = androidx.core.app.a.u(new InsertItemTask(screen, piece));
+            ScoreAction move = new ScoreAction(screen, piece);
+            NotifyAllAction settle = new NotifyAllAction(screen, piece);
             com.badlogic.gdx.p.a.i.g moveTogether = androidx.core.app.a.a(com.badlogic.gdx.p.a.i.g.class);
             moveTogether.h(move);
             moveTogether.h(settle);
             actions[1] = moveTogether;
-            actions[2] = new TrayCheckAction(screen);
-            actions[3] = new TrayResultAction(screen);
-            MatchStartAction matchStart = new MatchStartAction(screen);
+            actions[2] = new PanelCloseAction(screen);
+            actions[3] = new UpdateStateAction(screen);
+            ClearPanelAction matchStart = new ClearPanelAction(screen);
             com.badlogic.gdx.p.a.i.g matchGroup = androidx.core.app.a.a(com.badlogic.gdx.p.a.i.g.class);
             matchGroup.h(matchStart);
             actions[4] = matchGroup;
             // matchDelay and finishDelay are shared objects, so these waits take whatever values
             // startMatchRemoval and setWinDelay last gave them.
             actions[5] = screen.matchDelay;
-            actions[6] = new MatchFinishAction(screen);
+            actions[6] = new ClearFlagAction(screen);
             actions[7] = screen.finishDelay;
-            actions[8] = new LevelCheckAction(screen);
-            actions[9] = new LevelFinishAction(screen);
+            actions[8] = new PanelRefreshAction(screen);
+            actions[9] = new ResetStateAction(screen);
             screen.pickSequenceActor.k(androidx.core.app.a.y(actions));
         }
     }
@@ -863,12 +873,12 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             returnSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ReturnPieceRunnable(screen, piece, 0.0F))));
         }
         returnSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ReturnDoneRunnable(screen))));
-        returnSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ShuffleStartRunnable(screen))));
+        returnSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new NoopRunnable(screen))));
         screen.W(androidx.core.app.a.b(returnSequence));
         com.badlogic.gdx.p.a.i.g shuffleSequence = new com.badlogic.gdx.p.a.i.m();
         shuffleSequence.h(androidx.core.app.a.e(screen.moveDuration));
-        shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ShuffleHideRunnable(screen))));
-        shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ShuffleClearRunnable(screen))));
+        shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new EnemyJitter(screen))));
+        shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ResetLayoutRunnable(screen))));
         shuffleSequence.h(androidx.core.app.a.e(0.85F));
         Difficulty easiest = Difficulty.EN_KOLAY;
         shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new AssignTilesRunnable(screen, easiest))));
@@ -876,7 +886,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         screen.W(shuffleSequence);
     }
 
-    static void returnPiece(GameScreen screen, Piece piece) {
+    static void unplaceCell(GameScreen screen, Piece piece) {
         screen.returnToBoard(piece, false);
     }
 
@@ -993,7 +1003,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     static void showMatchOverlay(GameScreen screen) {
         if (screen.wordMatched) {
             screen.matchOverlayVisible = true;
-            Timer.schedule(new OverlayHideTask(screen), 0.5F);
+            Timer.schedule(new ClearFlagTask(screen), 0.5F);
         }
     }
 
@@ -1001,7 +1011,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         for (Piece piece : screen.placedCells) {
             piece.setMarkedForSearch(false);
         }
-        screen.updateBlockedStates();
+        screen.restoreCellsHover();
         screen.pauseButton.j0(true);
     }
 
@@ -1015,10 +1025,10 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             screen.setLetterCellsVisible(false);
             screen.state.playSound(GameAssets.instance.getResources().winSound);
             for (int i = 0; i < 20; i++) {
-                screen.spawnCelebration(RandomUtils.randomInt(10, 90) * screen.screenWidth / 100.0F,
-                        RandomUtils.randomInt(50, 90) * screen.screenHeight / 100.0F);
+                screen.spawnCelebration(GameScreenBase.randomInt(10, 90) * screen.screenWidth / 100.0F,
+                        GameScreenBase.randomInt(50, 90) * screen.screenHeight / 100.0F);
             }
-            Timer.schedule(new LevelCompleteTask(screen), 2.0F);
+            Timer.schedule(new DelayedBoardTask(screen), 2.0F);
         } else if (screen.lastWordLength == -1) {
             int solvedCount = 0;
             for (Map.Entry<String, Boolean> entry : screen.wordSolved.entrySet()) {
@@ -1123,7 +1133,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 words.add(combined);
             }
         } else {
-            Collections.sort(words, new TileComparator(screen));
+            Collections.sort(words);
         }
         // Sorting first makes the tile-to-position mapping depend only on cellComparator, not on
         // the map iteration order that collectCandidates used.
@@ -1205,7 +1215,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
      * 8 slots are filled, trayFull is set. Both flags are reset on entry, so splitTrayPieces,
      * handleTrayResult and startMatchRemoval see only the outcome of this check.
      */
-    static void checkTray(GameScreen screen) {
+    static void checkRoundComplete(GameScreen screen) {
         screen.wordMatched = false;
         screen.trayFull = false;
         Map<Integer, Integer> counts = new HashMap<>();
@@ -1319,17 +1329,17 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             screen.setWordSolved(screen.valueWords.get(screen.matchedWordId), true);
             // The spinner shows only when the roll is above 40. SpinnerHideTask takes it away
             // after 1.1 s.
-            if (RandomUtils.randomInt(0, 100) > 40) {
+            if (GameScreenBase.randomInt(0, 100) > 40) {
                 screen.spinner.l0(screen.spinnerX);
                 screen.spinner.m0(screen.spinnerY);
-                int regionIndex = RandomUtils.randomInt(0, 6);
+                int regionIndex = GameScreenBase.randomInt(0, 6);
                 screen.spinner.setRegion(GameAssets.instance.getResources().spinnerRegions[regionIndex]);
                 screen.spinner.n0(Integer.MAX_VALUE);
-                Timer.schedule(new SpinnerShowTask(screen.spinner), 0.0F);
+                Timer.schedule(new FadeOutTask(screen.spinner), 0.0F);
                 screen.spawnLeafEffect(screen.screenWidth * 0.25F, screen.screenHeight * 0.5F);
                 screen.spawnLeafEffect(screen.screenWidth * 0.5F, screen.screenHeight * 0.5F);
                 screen.spawnLeafEffect(screen.screenWidth * 0.75F, screen.screenHeight * 0.5F);
-                Timer.schedule(new SpinnerHideTask(screen), 1.1F);
+                Timer.schedule(new DelayedTileSpawnTask(screen), 1.1F);
             }
             screen.state.playSound(GameAssets.instance.getResources().matchSound);
             // setWinDelay and checkLevelState read levelComplete later.
@@ -1498,14 +1508,14 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 screen.activeScoreBanner.j0(true);
                 screen.activeScoreBanner.n0(Integer.MAX_VALUE);
                 screen.activeScoreBanner.k(androidx.core.app.a.q(0.0F, screen.screenHeight * 1.1F, 3.0F));
-                Timer.schedule(new ScoreBannerHideTask(screen), 2.0F);
+                Timer.schedule(new EndTimerTask(screen), 2.0F);
                 com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
-                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ScoreFlyRunnable(screen))));
+                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new GridAnimator(screen))));
                 // The score coins are added 0.9 s after the fly-out starts.
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.e(0.9F)));
                 int score = screen.wordScore;
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new AddCoinsRunnable(screen, score))));
-                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ScoreDoneRunnable(screen))));
+                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new RefreshTilesTask(screen))));
                 screen.scoreSequenceActor.k(androidx.core.app.a.b(sequence));
             }
             // The coin bonus pays a flat 20 coins, shown from the coin target position, 1 s after
@@ -1530,12 +1540,12 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 screen.activeBonusBanner.j0(true);
                 screen.activeBonusBanner.n0(Integer.MAX_VALUE);
                 screen.activeBonusBanner.k(androidx.core.app.a.q(0.0F, screen.screenHeight * 1.1F, 3.0F));
-                Timer.schedule(new BonusBannerHideTask(screen), 1.4F);
+                Timer.schedule(new ResumeTimerTask(screen), 1.4F);
                 com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
-                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new CoinBonusFlyRunnable(screen))));
+                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new TitleAnimator(screen))));
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.e(1.0F)));
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new AddCoinsRunnable(screen, 20))));
-                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new CoinBonusDoneRunnable(screen))));
+                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new UpdateSingleTileTask(screen))));
                 screen.bonusSequenceActor.k(androidx.core.app.a.b(sequence));
             }
             // The gift and coin sequences share bonusSequenceActor. Only one bonus piece exists,
@@ -1545,10 +1555,10 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 screen.clearBonusMarks();
                 screen.state.playSoundAtVolume(GameAssets.instance.getResources().bonusSound, screen.state.getVolume() * 0.5F);
                 com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
-                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new GiftBonusFlyRunnable(screen))));
+                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new RowAnimator(screen))));
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.e(0.5F)));
-                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new GiftBonusRewardRunnable(screen))));
-                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new GiftBonusDoneRunnable(screen))));
+                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new CounterStepRunnable(screen))));
+                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new UpdateGridTask(screen))));
                 screen.bonusSequenceActor.k(androidx.core.app.a.b(sequence));
             }
             screen.wordMatched = false;
@@ -1570,11 +1580,19 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         }
     }
 
+    /**
+     * Drops both kinds of tray mark (return and search) before a booster is used.
+     */
+    final void clearHighlight() {
+        clearReturnMarks(this);
+        clearSearchMarks(this);
+    }
+
     static void clearReturnMarks(GameScreen screen) {
         for (Piece piece : screen.placedCells) {
             piece.setMarkedForReturn(false);
         }
-        screen.updateBlockedStates();
+        screen.restoreCellsHover();
         screen.pauseButton.j0(true);
     }
 
@@ -1627,10 +1645,10 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         for (Piece piece : screen.placedCells) {
             pieces.add(piece);
         }
-        screen.refreshSequenceActor.k(androidx.core.app.a.y(new RefreshReturnAction(screen, pieces),
-                androidx.core.app.a.e(screen.moveDuration * 1.1F), new RefreshHideAction(screen), new RefreshClearAction(screen),
-                new RefreshAssignAction(screen), androidx.core.app.a.e(1.1F), new RefreshDropAction(screen),
-                new RefreshShowAction(screen), new RefreshEndAction(screen)));
+        screen.refreshSequenceActor.k(androidx.core.app.a.y(new ProcessListTask(screen, pieces),
+                androidx.core.app.a.e(screen.moveDuration * 1.1F), new ShuffleAction(screen), new ResetAllAction(screen),
+                new PendingFlushAction(screen), androidx.core.app.a.e(1.1F), new ReloadBoardAction(screen),
+                new ShowDialogAction(screen), new ResetBoardAction(screen)));
     }
 
     static void revealAllPieces(GameScreen screen) {
@@ -1664,7 +1682,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public void A0() {
+    public void buildStage() {
         ((com.badlogic.gdx.backends.android.x) androidx.core.app.a.d_3).u(this);
         ((com.badlogic.gdx.b_2) androidx.core.app.a.d_3).b(4, true);
         // Runs each time the screen is shown. It resets the per-level flags, closes every panel,
@@ -1685,15 +1703,15 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         refreshBombCounter();
         refreshClearCounter();
         matchOverlayVisible = false;
-        closeMenuPanel();
-        closeStorePanel(false);
-        closeSettingsPanel();
-        closeConnectionPanel();
+        onSave();
+        onReset(false);
+        dispose2();
+        onRestore();
         setButtonsVisible(true, false);
         loseDialogHolder.j0(false);
         setButtonsVisible(true, false);
         pauseDialogHolder.j0(false);
-        Timer.schedule(new SpinnerResetTask(spinner, 0.0F), 0.0F);
+        Timer.schedule(new FadeTimerTask(spinner, 0.0F), 0.0F);
         levelComplete = false;
         lastWordLength = -1;
         refreshCoinLabel();
@@ -1718,7 +1736,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         rightButtonEnabled = true;
         setButtonsVisible(true, false);
         setLetterCellsVisible(true);
-        updateBlockedStates();
+        restoreCellsHover();
         // The entrance runs after 0.3 s only if the screen is still shown; otherwise the task
         // cancels itself.
         Timer.schedule(new Timer.Task() {
@@ -1775,7 +1793,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             public void run() {
                 if (!GameScreen.this.state.isOnline()) {
                     GameScreen.this.returnToMenuPending = true;
-                    GameScreen.this.showConnectionPanel();
+                    GameScreen.this.onStart();
                 }
             }
         }, 10.0F);
@@ -1786,7 +1804,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
      * being rescheduled because libGDX Timer refuses to schedule a task that is already scheduled.
      * The five sparks then fire 0.25 s apart while the store stays open.
      */
-    public void showStorePanel() {
+    public void onHelpPressed() {
         if (state.isOnline()) {
             pauseButton.j0(false);
             state.playSound(GameAssets.instance.getResources().storeSound);
@@ -1812,7 +1830,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 Timer.schedule(fifthSparkTask, 1.25F);
             }
         } else {
-            showConnectionPanel();
+            onStart();
         }
     }
 
@@ -1861,11 +1879,11 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     public void spawnCelebration(float x, float y) {
         if (!state.isEffectsOff()) {
             float width = screenWidth;
-            float dropX = RandomUtils.randomInt((int) (0.2F * width), (int) (width * 0.8F));
+            float dropX = GameScreenBase.randomInt((int) (0.2F * width), (int) (width * 0.8F));
             float height = screenHeight;
-            float dropY = RandomUtils.randomInt((int) (0.25F * height), (int) height);
+            float dropY = GameScreenBase.randomInt((int) (0.25F * height), (int) height);
             if (!state.isEffectsOff()) {
-                int kind = RandomUtils.randomInt(1, 4);
+                int kind = GameScreenBase.randomInt(1, 4);
                 com.badlogic.gdx.graphics.g2d.g.a drop = (kind == 1 ? dropOne
                         : kind == 2 ? dropTwo : kind == 3 ? dropThree : dropFour).obtain();
                 drop.n(true);
@@ -1874,7 +1892,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 drop.q(dropX, dropY);
                 dropEffects.add(drop);
             }
-            int kind = RandomUtils.randomInt(1, 4);
+            int kind = GameScreenBase.randomInt(1, 4);
             com.badlogic.gdx.graphics.g2d.g.a star = (kind == 1 ? leafStarOne
                     : kind == 2 ? leafStarTwo : kind == 3 ? leafStarThree : kind == 4 ? leafStarFour
                     : kind == 5 ? leafStarFive : kind == 6 ? leafStarSix : kind == 7 ? leafStarSeven : leafStarEight)
@@ -1904,7 +1922,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public void closeStorePanel(boolean showOffer) {
+    public void onReset(boolean showOffer) {
         pauseButton.j0(true);
         pauseButton.n0(Integer.MAX_VALUE);
         storeOpen = false;
@@ -1918,12 +1936,12 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         // The settings panel opens after the store only when showOffer is true and nothing was
         // bought. onPurchaseCompleted sets purchaseMade.
         if (!purchaseMade && showOffer) {
-            showSettingsPanel();
+            refresh();
         }
     }
 
     @Override
-    public void showConnectionPanel() {
+    public void onStart() {
         if (isBonusAvailable()) {
             state.playSound(GameAssets.instance.getResources().popupSound);
         }
@@ -1936,7 +1954,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public void showSettingsPanel() {
+    public void refresh() {
         setButtonsVisible(false, false);
         settingsDialogHolder.f0(0.0F, 0.0F);
         settingsDialogHolder.j0(true);
@@ -1945,18 +1963,18 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         settingsDialogHolder.k(androidx.core.app.a.v(1.0F, 1.0F, 0.35F));
     }
 
-    public void closePausePanel() {
+    public void hideSecondPanel() {
         setButtonsVisible(true, false);
         pauseDialogHolder.j0(false);
     }
 
-    public void closeLosePanel() {
+    public void hideThirdPanel() {
         setButtonsVisible(true, false);
         loseDialogHolder.j0(false);
     }
 
     @Override
-    public void showPausePanel() {
+    public void onQuit() {
         if (isBonusAvailable()) {
             state.playSound(GameAssets.instance.getResources().popupSound);
         }
@@ -1969,7 +1987,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public void closeMenuPanel() {
+    public void onSave() {
         setButtonsVisible(true, false);
         winDialogHolder.j0(false);
     }
@@ -1978,7 +1996,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
      * Rebuilds the board for level (0-based): background, word slots, layout, pieces, tile codes
      * and difficulty. It then queues setup, tile dealing and reveal as one sequence.
      */
-    public void loadLevel(int level) {
+    public void setLevel(int level) {
         levelIndex = level;
         GameAssets assets = GameAssets.instance;
         winBackground = assets.getResources().winBackgrounds[level % 5];
@@ -2125,7 +2143,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         int theme = state.getTheme();
         state.getThemeCount();
         if (state.isRandomTheme()) {
-            theme = RandomUtils.randomInt(0, 0);
+            theme = GameScreenBase.randomInt(0, 0);
         }
         applyTheme(cellsGroup0, theme);
         applyTheme(cellsGroup1, theme);
@@ -2137,7 +2155,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         // bonusIndex is drawn from the first word's length but used as a slot index in group 0. So
         // the bonus piece is always a group 0 piece, and it exists only if group 0 reaches that
         // index.
-        int bonusIndex = RandomUtils.randomInt(0, levelWords.get(0).getText().length - 1);
+        int bonusIndex = GameScreenBase.randomInt(0, levelWords.get(0).getText().length - 1);
         List<TileKey> tiles = new ArrayList<>();
         int tileIndex = 1;
         for (WordInfo info : levelWords) {
@@ -2184,7 +2202,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 if (index == bonusIndex) {
                     bonusPiece = cellsGroup0.get(index);
                     // About one bonus in five becomes a gift; the rest are coins.
-                    if (RandomUtils.randomInt(1, 100) < 20) {
+                    if (GameScreenBase.randomInt(1, 100) < 20) {
                         bonusPiece.setGiftBonus(true);
                         bonusPiece.setCoinBonus(false);
                     } else {
@@ -2217,7 +2235,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         // Outside challenge mode the difficulty is always easiest.
         if (state.isChallengeMode() && levelIndex - state.getChallengeStartLevel() > 1) {
             if (levelIndex >= 10) {
-                int roll = RandomUtils.randomInt(1, 100);
+                int roll = GameScreenBase.randomInt(1, 100);
                 int levelMod = levelIndex % 10;
                 if (levelMod != 6 && levelMod != 7) {
                     if (roll < 5) {
@@ -2243,7 +2261,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             }
         } else if (state.isChallengeMode()) {
             if (levelIndex - state.getChallengeStartLevel() <= 1) {
-                if (RandomUtils.randomInt(1, 100) >= 50) {
+                if (GameScreenBase.randomInt(1, 100) >= 50) {
                     difficulty = easy;
                 } else {
                     difficulty = easiest;
@@ -2265,33 +2283,33 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         collectCandidates(cellsGroup4);
         collectCandidates(cellsGroup5);
         com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
-        sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new LevelSetupRunnable(this))));
+        sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new EnemyReset(this))));
         sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new AssignTilesRunnable(this, chosen))));
         sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ShuffleShowRunnable(this))));
         W(sequence);
     }
 
     @Override
-    protected void onBackPressed() {
+    protected void dismissOverlay() {
         saveAndStop();
         GameManager.getInstance().setMenuOpen(false);
     }
 
     @Override
-    public void closeSettingsPanel() {
+    public void dispose2() {
         settingsDialogHolder.j0(false);
         setButtonsVisible(true, false);
         refreshCoinLabel();
     }
 
     @Override
-    public void x0() {
+    public void layoutActors() {
         saveAndStop();
         hidden = true;
     }
 
     @Override
-    public void y0(float delta) {
+    public void updateLogic(float delta) {
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
         // GL_COLOR_BUFFER_BIT
         GLES20.glClear(16384);
@@ -2429,7 +2447,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public void closeConnectionPanel() {
+    public void onRestore() {
         // After the offline timeout set in the show method, closing goes back to the menu and
         // leaves the panel and buttons as they are.
         if (returnToMenuPending) {
@@ -2488,7 +2506,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                             task = new Timer.Task() {
                                 @Override
                                 public void run() {
-                                    GameScreen.this.updateBlockedStates();
+                                    GameScreen.this.restoreCellsHover();
                                 }
                             };
                         } else {
@@ -2507,7 +2525,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                             task = new Timer.Task() {
                                 @Override
                                 public void run() {
-                                    GameScreen.this.updateBlockedStates();
+                                    GameScreen.this.restoreCellsHover();
                                 }
                             };
                         }
@@ -2537,7 +2555,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         for (Map.Entry<Integer, Piece> entry : map.entrySet()) {
             Piece piece = entry.getValue();
             if (piece.getWordId() != -1) {
-                piece.setBlocked(!piece.isInTray() && !piece.isLocked() && piece != searchedPiece && piece != returnedPiece
+                piece.setBlocked(!piece.isInTray() && piece != searchedPiece && piece != returnedPiece
                         ? isBlocked(group, entry.getKey()) : false);
             }
         }
@@ -3153,13 +3171,13 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             // locked nor cleared. A piece with neighbours on one side only is free.
             for (TileRef ref : leftSide) {
                 Piece piece = map.get(ref.getIndex());
-                if (piece != null && piece.getWordId() != -1 && !piece.isInTray() && !piece.isLocked() && !piece.isCleared()) {
+                if (piece != null && piece.getWordId() != -1 && !piece.isInTray() && !piece.isCleared()) {
                     leftPieces.add(piece);
                 }
             }
             for (TileRef ref : rightSide) {
                 Piece piece = map.get(ref.getIndex());
-                if (piece != null && piece.getWordId() != -1 && !piece.isInTray() && !piece.isLocked() && !piece.isCleared()) {
+                if (piece != null && piece.getWordId() != -1 && !piece.isInTray() && !piece.isCleared()) {
                     rightPieces.add(piece);
                 }
             }
@@ -3300,7 +3318,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public com.badlogic.gdx.graphics.g2d.C getPanelBackground() {
+    public com.badlogic.gdx.graphics.g2d.C getHintRegion() {
         return GameAssets.instance.getResources().panelBackground;
     }
 
@@ -3313,7 +3331,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         hintPlus.j0(hintCount < 1);
     }
 
-    public void updateBlockedStates() {
+    public void restoreCellsHover() {
         if (!levelComplete) {
             updateBlocked(0, cellsGroup0);
             updateBlocked(1, cellsGroup1);
@@ -3325,7 +3343,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public com.badlogic.gdx.graphics.g2d.C getPanelFrame() {
+    public com.badlogic.gdx.graphics.g2d.C getIconRegion() {
         return GameAssets.instance.getResources().panelFrame;
     }
 
@@ -3340,7 +3358,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public void onPurchaseCompleted() {
+    public void onPurchase() {
         purchaseMade = true;
     }
 
@@ -3355,7 +3373,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public com.badlogic.gdx.l.b_2 getClickSound() {
+    public com.badlogic.gdx.l.b_2 getIconDrawable() {
         return GameAssets.instance.getResources().clickSound;
     }
 
@@ -3380,7 +3398,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public com.badlogic.gdx.graphics.g2d.C getCloseIcon() {
+    public com.badlogic.gdx.graphics.g2d.C getIcon() {
         return GameAssets.instance.getResources().closeIcon;
     }
 
@@ -3421,13 +3439,13 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public void onWatchVideo() {
-        closeMenuPanel();
+    public void onResume() {
+        onSave();
         if (state.isOnline()) {
             state.playSound(GameAssets.instance.getResources().buttonSound);
             state.showRewardedVideo();
         } else {
-            showConnectionPanel();
+            onStart();
         }
     }
 
@@ -3438,14 +3456,14 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public void onRateGame() {
-        closeMenuPanel();
+    public void onRestart() {
+        onSave();
         if (state.isOnline()) {
             state.playSound(GameAssets.instance.getResources().buttonSound);
             state.setRated(true);
             androidx.core.app.a.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.polymatch");
         } else {
-            showConnectionPanel();
+            onStart();
         }
     }
 
@@ -3477,7 +3495,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public void playToggleSound(boolean enabled) {
+    public void setSoundEnabled(boolean enabled) {
         GameSettingsManager manager;
         com.badlogic.gdx.l.b_2 sound;
         if (enabled) {
@@ -3491,12 +3509,12 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public void playClickSound() {
+    public void refreshState() {
         state.playSound(GameAssets.instance.getResources().clickSound);
     }
 
     @Override
-    public com.badlogic.gdx.l.b_2 getPopupSound() {
+    public com.badlogic.gdx.l.b_2 getNormalDrawable() {
         return GameAssets.instance.getResources().popupSound;
     }
 
@@ -3511,7 +3529,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
      * Costs 200 coins, and with fewer nothing happens. It returns all tray pieces to the board and
      * plays a leaf burst on the bomb button.
      */
-    public void buyBombWithCoins() {
+    public void tryUseHint() {
         int coins = state.getCoins();
         if (coins >= 200) {
             returnAllToBoard();
@@ -3524,25 +3542,25 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     @Override
-    public com.badlogic.gdx.l.b_2 getButtonSound() {
+    public com.badlogic.gdx.l.b_2 getPressedDrawable() {
         return GameAssets.instance.getResources().buttonSound;
     }
 
-    public void returnAll() {
+    public void refreshGrid() {
         returnAllToBoard();
     }
 
-    public void setPlayIntroOnShow(boolean playIntro) {
+    public void setTimedMode(boolean playIntro) {
         playIntroOnShow = playIntro;
     }
 
     @Override
-    public com.badlogic.gdx.graphics.g2d.C getDialogBackground() {
+    public com.badlogic.gdx.graphics.g2d.C getSelectedRegion() {
         return GameAssets.instance.getResources().panelBackground;
     }
 
     @Override
-    public void playTapSound() {
+    public void onClose() {
         state.playSound(GameAssets.instance.getResources().clickSound);
     }
 

@@ -28,31 +28,31 @@ class GridAnimator implements Runnable {
           public void run() {
             // -1 selects the dot branch. Any other value, including 0, plays gridSound; with 0 no
             // actor is touched.
-            if (screen.pendingRemoveCount != -1) {
+            if (screen.lastWordLength != -1) {
               screen.state.playSound(GameAssets.instance.getResources().coinSound);
               // columnX and gridActors need at least pendingRemoveCount columns, and each column
               // needs five rows.
-              for (int column = 0; column < screen.pendingRemoveCount; column++) {
-                float currentX = screen.columnX[column];
+              for (int column = 0; column < screen.lastWordLength; column++) {
+                float currentX = screen.slotXs[column];
                 for (int row = 0; row < 5; row++) {
-                  screen.gridActors[column][row].n0(Integer.MAX_VALUE);
+                  screen.gridDots[column][row].n0(Integer.MAX_VALUE);
                   // The third argument grows 0.1 per row: 0.5 for row 0, 0.9 for row 4. The dot
                   // branch uses the same steps.
-                  screen.gridActors[column][row].k(
+                  screen.gridDots[column][row].k(
                       w(
-                          r(currentX, screen.gridY, 0f),
-                          r(screen.hintX, screen.hintY, 0.5f + 0.1f * row),
-                          r(screen.leftEdge, screen.bottomEdge, 0f)));
+                          r(currentX, screen.trayY, 0f),
+                          r(screen.coinTargetX, screen.coinTargetY, 0.5f + 0.1f * row),
+                          r(screen.hiddenX, screen.hiddenY, 0f)));
                 }
               }
             } else {
               for (int i = 0; i < 5; i++) {
-                screen.dotActors[i].n0(Integer.MAX_VALUE);
-                screen.dotActors[i].k(
+                screen.coinDots[i].n0(Integer.MAX_VALUE);
+                screen.coinDots[i].k(
                     w(
-                        r(screen.dotX, screen.dotY, 0f),
-                        r(screen.hintX, screen.hintY, 0.5f + 0.1f * i),
-                        r(screen.leftEdge, screen.bottomEdge, 0f)));
+                        r(screen.scoreStartX, screen.scoreStartY, 0f),
+                        r(screen.coinTargetX, screen.coinTargetY, 0.5f + 0.1f * i),
+                        r(screen.hiddenX, screen.hiddenY, 0f)));
               }
             }
           }

@@ -8,9 +8,10 @@ class HintButtonListener extends com.badlogic.gdx.p.a.j.e {
         if (owner.state.getBombAmount() > 0) {
             owner.clearHighlight();
             // The effect is placed 35% into the hint square: hintX 100 and hintSize 40 give x 114.
-            owner.spawnLeafEffect(owner.hintX + owner.hintSize * 0.35F,
-                    owner.hintY + owner.hintSize * 0.35F);
-            GameScreen.animateRemovedCells(owner);
+            owner.spawnLeafEffect(owner.hintX + owner.buttonSize * 0.35F,
+                    owner.hintY + owner.buttonSize * 0.35F);
+            GameScreen.prepareHint(owner);
+            GameScreen.animateHint(owner);
         } else {
             owner.onHelpPressed();
         }

@@ -10,7 +10,7 @@ class InsertItemTask implements Runnable {
 	}
 	
 	@Override public void run() {
-		game.insertIndex = GameScreen.lastIndexOfValue(game, item.getSlotIndex());
+		game.insertIndex = GameScreen.findInsertIndex(game, item.getWordId());
 				
 		// Appending first grows the list by one. Entries from insertIndex onward then shift right
 		// so item can take that index. Example: [A,B,C] with insertIndex 1 becomes [A,item,B,C].
@@ -22,6 +22,6 @@ class InsertItemTask implements Runnable {
 		
 		game.placedCells.set(game.insertIndex, item);
 		// slotPositions must have more than insertIndex entries.
-		game.targetSlot = game.slotPositions[game.insertIndex];
+		game.targetSlot = game.slotXs[game.insertIndex];
 	}
 }

@@ -14,10 +14,10 @@ class NotifyAllAction extends k {
     @Override
     public void h() {
         // Only cells after currentIndex are moved; if currentIndex is the last index, none are.
-        for(int i = this.game.currentIndex + 1; i < this.game.placedCells.size(); ++i) {
-            ((Piece)this.game.placedCells.get(i)).k(androidx.core.app.a.q(this.game.slideOriginX + this.game.slideStepX, 0.0F, this.game.returnDuration));
+        for(int i = this.game.insertIndex + 1; i < this.game.placedCells.size(); ++i) {
+            ((Piece)this.game.placedCells.get(i)).k(androidx.core.app.a.q(this.game.slotWidth + this.game.slotGap, 0.0F, this.game.returnDuration));
         }
 
-        this.piece.O0(true);
+        this.piece.setInTray(true);
     }
 }

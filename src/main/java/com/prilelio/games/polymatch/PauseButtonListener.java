@@ -7,7 +7,7 @@ class PauseButtonListener extends com.badlogic.gdx.p.a.j.e {
     final GameScreen owner;
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        owner.showGameOver();
+        owner.showMenuPanel();
     }
     PauseButtonListener(GameScreen screen) {
         this.owner = screen;

@@ -8,13 +8,13 @@ class PendingFlushAction extends com.badlogic.gdx.p.a.i.k {
     }
     @Override
     public void h() {
-        GameScreen.updateMatchState(owner);
+        GameScreen.splitTrayPieces(owner);
         owner.restoreCellsHover();
-        GameScreen.collectCells(owner);
+        GameScreen.handleTrayResult(owner);
         // Each leftover cell is placed using targetPositions at its own index, so that array needs
         // at least as many entries as unmatchedCells.
         for (int i = 0; i < owner.unmatchedCells.size(); ++i) {
-            ((Piece) owner.unmatchedCells.get(i)).setPosition(androidx.core.app.a.r(owner.targetPositions[i], owner.progress, owner.returnDuration));
+            ((Piece) owner.unmatchedCells.get(i)).k(androidx.core.app.a.r(owner.slotXs[i], owner.trayInnerY, owner.returnDuration));
         }
         // Emptied afterwards so a later run does not move these cells again.
         owner.unmatchedCells.clear();

@@ -104,7 +104,7 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
 
     private int id;
 
-    public boolean isHidden() {
+    public boolean isCleared() {
         return hidden;
     }
 
@@ -112,11 +112,11 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
         return flipped;
     }
 
-    public boolean isLocked() {
+    public boolean isInTray() {
         return locked;
     }
 
-    public boolean isGlowing() {
+    public boolean isMarkedForSearch() {
         return glowing;
     }
 
@@ -148,7 +148,7 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
         refreshTextures();
     }
 
-    public void setMarked(boolean isMarked) {
+    public void setGiftBonus(boolean isMarked) {
         marked = isMarked;
 
         refreshTextures();
@@ -157,23 +157,23 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
     /**
      * Pressed plays no part in texture choice, so no refresh is done.
      */
-    public void setPressed(boolean isPressed) {
+    public void setRevealed(boolean isPressed) {
         pressed = isPressed;
     }
 
-    public void setMatched(boolean isMatched) {
+    public void setMarkedForReturn(boolean isMatched) {
         matched = isMatched;
 
         refreshTextures();
     }
 
-    public void setDimmed(boolean isDimmed) {
+    public void setBlocked(boolean isDimmed) {
         dimmed = isDimmed;
 
         refreshTextures();
     }
 
-    public void setHovered(boolean isHovered) {
+    public void setHintGlow(boolean isHovered) {
         hovered = isHovered;
 
         refreshTextures();
@@ -182,11 +182,11 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
     /**
      * Hidden plays no part in texture choice; it only affects isHighlighted.
      */
-    public void setHidden(boolean isHidden) {
+    public void setCleared(boolean isHidden) {
         hidden = isHidden;
     }
 
-    public void setFlipped(boolean isFlipped) {
+    public void setMatching(boolean isFlipped) {
         flipped = isFlipped;
 
         refreshTextures();
@@ -195,23 +195,23 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
     /**
      * Kind affects only equality and hashing, so no refresh is done.
      */
-    public void setKind(int value) {
+    public void setGroup(int value) {
         kind = value;
     }
 
-    public void setLocked(boolean isLocked) {
+    public void setInTray(boolean isLocked) {
         locked = isLocked;
 
         refreshTextures();
     }
 
-    public void setGlowing(boolean isGlowing) {
+    public void setMarkedForSearch(boolean isGlowing) {
         glowing = isGlowing;
 
         refreshTextures();
     }
 
-    public void setDisabled(boolean isDisabled) {
+    public void setCoinBonus(boolean isDisabled) {
         disabled = isDisabled;
 
         refreshTextures();
@@ -221,7 +221,7 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
      * value must be a valid index into tileRegions, or an ArrayIndexOutOfBoundsException is
      * thrown.
      */
-    public void setTileTexture(int value) {
+    public void setTheme(int value) {
         tileTexture = GameAssets.instance.getResources().tileRegions[value];
 
         refreshTextures();
@@ -231,7 +231,7 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
      * Also sets the indexed overlay region; value must be a valid index into indexedRegions.
      * Passing -1 throws.
      */
-    public void setSlotIndex(int value) {
+    public void setTileCode(int value) {
         slotIndex = value;
 
         indexedTexture = GameAssets.instance.getResources().indexedRegions[value];
@@ -333,7 +333,7 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
         return result;
     }
 
-    public int getKind() {
+    public int getGroup() {
         return kind;
     }
 
@@ -354,19 +354,19 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
     /**
      * Returns the constructor value, which later moves do not change.
      */
-    public float getX() {
+    public float getHomeX() {
         return x;
     }
 
-    public float getY() {
+    public float getHomeY() {
         return y;
     }
 
-    public int getId() {
+    public int getIndex() {
         return id;
     }
 
-    public int getSlotIndex() {
+    public int getWordId() {
         return slotIndex;
     }
 
@@ -379,7 +379,7 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
         return highlighted;
     }
 
-    public boolean isMarked() {
+    public boolean hasGiftBonus() {
         return marked;
     }
 
@@ -387,11 +387,18 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
         return pressed;
     }
 
-    public boolean isMatched() {
+    public boolean isMarkedForReturn() {
         return matched;
     }
 
-    public boolean isDimmed() {
+    public boolean isBlocked() {
         return dimmed;
+    }
+
+    /**
+     * The coin bonus is the disabled flag, which draws the piece on its flipped base.
+     */
+    public boolean hasCoinBonus() {
+        return disabled;
     }
 }

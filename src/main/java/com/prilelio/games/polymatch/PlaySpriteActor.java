@@ -9,7 +9,7 @@ class PlaySpriteActor extends com.badlogic.gdx.p.a.b_2 {
     /**
      * The screen argument is not stored.
      */
-    PlaySpriteActor(OverlayScreen screen) {
+    PlaySpriteActor(GameScreen screen) {
 
     }
 

@@ -14,9 +14,9 @@ class RefreshTilesTask implements Runnable {
 		game.state.playSoundWithVolume(GameAssets.instance.getAssets().refreshSound,  game.state.getSoundVolume()*0.5f);								
 		// Indices 0 to 4 are touched, so dotActors needs at least five entries.
 		for (int i = 0; i < 5; i++) {
-			game.shuffleButton.n();
-			game.dotActors[i].o();
-			game.dotActors[i].d0(game.leftEdge, game.bottomEdge);		
+			game.scoreSequenceActor.n();
+			game.coinDots[i].o();
+			game.coinDots[i].d0(game.hiddenX, game.hiddenY);		
 		}		
 	}
 

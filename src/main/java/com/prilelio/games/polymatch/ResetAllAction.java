@@ -12,8 +12,8 @@ class ResetAllAction extends k {
     @Override
     public void h() {
         // Order matters: reset effects, solve the word, then show the pending hint.
-        GameScreen.resetCellEffects(this.game);
-        GameScreen.solveWord(this.game);
-        GameScreen.showPendingHint(this.game);
+        GameScreen.resetHintBalls(this.game);
+        GameScreen.applyHint(this.game);
+        GameScreen.showMatchOverlay(this.game);
     }
 }

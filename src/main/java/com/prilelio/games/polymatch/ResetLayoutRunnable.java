@@ -14,11 +14,11 @@ class ResetLayoutRunnable implements Runnable {
     public void run() {
         // Cleared first, so free cells from earlier runs don't pile up.
         screen.candidateCells.clear();
-        screen.collectFreeCells(screen.cellsGroup0);
-        screen.collectFreeCells(screen.cellsGroup1);
-        screen.collectFreeCells(screen.cellsGroup2);
-        screen.collectFreeCells(screen.cellsGroup3);
-        screen.collectFreeCells(screen.cellsGroup4);
-        screen.collectFreeCells(screen.cellsGroup5);
+        screen.collectCandidates(screen.cellsGroup0);
+        screen.collectCandidates(screen.cellsGroup1);
+        screen.collectCandidates(screen.cellsGroup2);
+        screen.collectCandidates(screen.cellsGroup3);
+        screen.collectCandidates(screen.cellsGroup4);
+        screen.collectCandidates(screen.cellsGroup5);
     }
 }

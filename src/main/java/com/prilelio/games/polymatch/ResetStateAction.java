@@ -8,6 +8,6 @@ class ResetStateAction extends com.badlogic.gdx.p.a.i.k {
     }
     @Override
     public void h() {
-        GameScreen.handleCompletion(owner);
+        GameScreen.checkLevelState(owner);
     }
 }

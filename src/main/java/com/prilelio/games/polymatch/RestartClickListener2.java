@@ -17,15 +17,15 @@ class RestartClickListener2 extends com.badlogic.gdx.p.a.j.e {
         // Does nothing while no pieces are placed, so no sound plays.
         if (!screen.placedCells.isEmpty()) {
             screen.state.playSound(GameAssets.instance.getResources().clickSound);
-            screen.topActive = false;
+            screen.rightButtonEnabled = false;
 
-            screen.topButton.j0(false);
-            screen.helpButton.j0(false);
+            screen.rightButton.j0(false);
+            screen.pauseButton.j0(false);
 
             // The glowing flag only changes the drawn texture for locked pieces that have a slot
             // index and are not matched.
             for (Piece i : screen.placedCells) {
-                i.setGlowing(true);
+                i.setMarkedForSearch(true);
             }
         }
     }

@@ -17,15 +17,15 @@ class ResumeClickListener2 extends com.badlogic.gdx.p.a.j.e {
         // Does nothing while no pieces are placed, so no sound plays.
         if (!screen.placedCells.isEmpty()) {
             screen.state.playSound(GameAssets.instance.getResources().clickSound);
-            screen.leftActive = false;
+            screen.leftButtonEnabled = false;
 
             screen.leftButton.j0(false);
-            screen.helpButton.j0(false);
+            screen.pauseButton.j0(false);
 
             // The matched flag only changes the drawn texture for locked pieces that have a slot
             // index.
             for (Piece i : screen.placedCells) {
-                i.setMatched(true);
+                i.setMarkedForReturn(true);
             }
         }
     }

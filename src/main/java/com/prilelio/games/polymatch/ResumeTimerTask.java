@@ -16,9 +16,9 @@ class ResumeTimerTask extends Timer.Task {
     public void run() {
         // Once finished is set, the task cancels itself instead of touching the banner. The banner
         // may be null.
-        if (!owner.finished) {
-            if (owner.activeWinBanner != null) {
-                owner.activeWinBanner.setVisible(false);
+        if (!owner.hidden) {
+            if (owner.activeBonusBanner != null) {
+                owner.activeBonusBanner.j0(false);
             }
         } else {
             cancel();

@@ -22,9 +22,9 @@ class RowAnimator implements Runnable {
               screen.markerActors[i].n0(Integer.MAX_VALUE);
               screen.markerActors[i].k(
                   w(
-                      r(screen.markerX, screen.markerY, 0f),
+                      r(screen.bonusStartX, screen.bonusStartY, 0f),
                       r(screen.hintX, screen.hintY, 0.5f + 0.1f * i),
-                      r(screen.leftEdge, screen.bottomEdge, 0f)));
+                      r(screen.hiddenX, screen.hiddenY, 0f)));
             }
           }
         },

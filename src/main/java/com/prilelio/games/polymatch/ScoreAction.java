@@ -15,6 +15,6 @@ class ScoreAction extends k {
     public void h() {
         // startValue, targetValue and returnDuration are read when this runs, not when it is
         // built.
-        this.piece.k(androidx.core.app.a.r(this.game.startValue, this.game.targetValue, this.game.returnDuration));
+        this.piece.k(androidx.core.app.a.r(this.game.targetSlot, this.game.trayInnerY, this.game.returnDuration));
     }
 }

@@ -14,6 +14,6 @@ class ShowDialogAction extends k {
 
     @Override
     public void h() {
-        GameScreen.prepareWordCells(this.game);
+        GameScreen.revealAllPieces(this.game);
     }
 }

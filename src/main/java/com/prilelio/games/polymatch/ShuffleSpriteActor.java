@@ -9,7 +9,7 @@ class ShuffleSpriteActor extends com.badlogic.gdx.p.a.b_2 {
     /**
      * The screen argument is not stored.
      */
-    ShuffleSpriteActor(OverlayScreen screen) {
+    ShuffleSpriteActor(GameScreen screen) {
 
     }
 

@@ -9,7 +9,7 @@ class SpriteActor extends com.badlogic.gdx.p.a.b_2 {
     /**
      * The screen argument is not stored.
      */
-    SpriteActor(OverlayScreen screen) {
+    SpriteActor(GameScreen screen) {
 
     }
 

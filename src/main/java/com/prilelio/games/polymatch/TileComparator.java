@@ -10,14 +10,14 @@ class TileComparator implements Comparator {
         int result;
         // Pieces with v0 false sort first and are all equal to each other. Pieces with v0 true
         // sort by ascending q0.
-        if (!first.v0() && second.v0()) {
+        if (!first.isBlocked() && second.isBlocked()) {
             result = -1;
-        } else if (!first.v0() && !second.v0()) {
+        } else if (!first.isBlocked() && !second.isBlocked()) {
             result = 0;
-        } else if (first.v0() && !second.v0()) {
+        } else if (first.isBlocked() && !second.isBlocked()) {
             result = 1;
         } else {
-            result = first.q0() - second.q0();
+            result = first.getGroup() - second.getGroup();
         }
 
         return result;

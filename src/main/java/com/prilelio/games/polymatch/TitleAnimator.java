@@ -19,12 +19,12 @@ class TitleAnimator implements Runnable {
           public void run() {
             // Only finalBadge moves. The middle step uses topHintX and markerRowY with a fixed 0.5
             // instead of hintX/hintY.
-            screen.finalBadge.n0(Integer.MAX_VALUE);
-            screen.finalBadge.k(
+            screen.coinBadge.n0(Integer.MAX_VALUE);
+            screen.coinBadge.k(
                 w(
-                    r(screen.markerX, screen.markerY, 0f),
-                    r(screen.topHintX, screen.markerRowY, 0.5f),
-                    r(screen.leftEdge, screen.bottomEdge, 0f)));
+                    r(screen.bonusStartX, screen.bonusStartY, 0f),
+                    r(screen.coinTargetX, screen.coinTargetY, 0.5f),
+                    r(screen.hiddenX, screen.hiddenY, 0f)));
           }
         },
         0f);

@@ -10,9 +10,9 @@ class UpdateGridTask implements Runnable {
 	@Override public void run() {
 		// markerActors needs at least five entries, and each one gets the same steps.
 		for (int i = 0; i < 5; i++) {
-			game.clearButton.n();
+			game.bonusSequenceActor.n();
 			game.markerActors[i].o();
-			game.markerActors[i].d0(game.leftEdge, game.bottomEdge);		
+			game.markerActors[i].d0(game.hiddenX, game.hiddenY);		
 		}
 	}	
 }

@@ -11,8 +11,8 @@ class UpdateSingleTileTask implements Runnable {
 	 * These are the steps of one UpdateGridTask pass, applied to finalBadge instead of a marker.
 	 */
 	@Override public void run() {
-		game.clearButton.n();
-		game.finalBadge.o();
-		game.finalBadge.d0(game.leftEdge,  game.bottomEdge);
+		game.bonusSequenceActor.n();
+		game.coinBadge.o();
+		game.coinBadge.d0(game.hiddenX,  game.hiddenY);
 	}	
 }

@@ -8,7 +8,7 @@ class UpdateStateAction extends com.badlogic.gdx.p.a.i.k {
     }
     @Override
     public void h() {
-        GameScreen.showPendingHint(owner);
-        GameScreen.updateFlashing(owner);
+        GameScreen.splitTrayPieces(owner);
+        GameScreen.handleTrayResult(owner);
     }
 }

@@ -25,12 +25,12 @@ class UseBombListener extends com.badlogic.gdx.p.a.j.e {
 
             screen.clearHighlight();
 
-            screen.refreshTimeCounter();
+            screen.refreshDropCounter();
 
             // The effect is placed half a cellHeight from the origin on both axes.
-            screen.spawnLeafEffect(screen.originX + screen.cellHeight * 0.5f, screen.originY + screen.cellHeight * 0.5f);
+            screen.spawnLeafEffect(screen.dropX + screen.buttonSize * 0.5f, screen.dropY + screen.buttonSize * 0.5f);
 
-            GameScreen.startRoundAnimation(screen);
+            GameScreen.reshuffleBoard(screen);
         } else {
             screen.onHelpPressed();
         }

@@ -3,11 +3,11 @@ package com.prilelio.games.polymatch;
 /**
  * Awards coins one step at a time and advances the shared spark cycle.
  */
-class ScoreStepRunnable implements Runnable {
+class AddCoinsRunnable implements Runnable {
     final GameScreen game;
     final int amount;
 
-    ScoreStepRunnable(GameScreen game, int amount) {
+    AddCoinsRunnable(GameScreen game, int amount) {
         this.game = game;
         this.amount = amount;
     }
@@ -16,14 +16,14 @@ class ScoreStepRunnable implements Runnable {
     public void run() {
         int newCoins = this.game.state.getCoinCount() + this.amount;
         this.game.state.setCoinCount(newCoins);
-        this.game.refreshScoreLabel();
+        this.game.refreshCoinLabel();
         // The trail uses the spark value at the current nextSparkIndex.
-        this.game.spawnTrailEffect(
-                this.game.bottomLeftButton.J() + this.game.bottomLeftButton.I() * 0.5F,
-                this.game.bottomLeftButton.L() + this.game.bottomLeftButton.I() * 0.5F,
-                this.game.sparkValues.get(this.game.nextSparkIndex)
+        this.game.spawnTrace(
+                this.game.coinButton.J() + this.game.coinButton.I() * 0.5F,
+                this.game.coinButton.L() + this.game.coinButton.I() * 0.5F,
+                this.game.effectColorOrder.get(this.game.effectColorIndex)
         );
         // Indexes 0 to 5 reach sparkValues, so it must hold at least six entries.
-        this.game.nextSparkIndex = (this.game.nextSparkIndex + 1) % 6;
+        this.game.effectColorIndex = (this.game.effectColorIndex + 1) % 6;
     }
 }

@@ -3,10 +3,10 @@ package com.prilelio.games.polymatch;
 /**
  * Runnable form of restoreCellsHover for the owning screen.
  */
-class RefreshBoardRunnable implements Runnable {
+class ReturnDoneRunnable implements Runnable {
     final GameScreen game;
 
-    RefreshBoardRunnable(GameScreen game) {
+    ReturnDoneRunnable(GameScreen game) {
         this.game = game;
     }
 

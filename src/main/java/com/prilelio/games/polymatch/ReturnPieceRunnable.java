@@ -1,11 +1,11 @@
 package com.prilelio.games.polymatch;
 
-class ApplyDifficultyRunnable implements Runnable {
+class ReturnPieceRunnable implements Runnable {
     final GameScreen game;
     final Piece piece;
     final float amount;
 
-    ApplyDifficultyRunnable(GameScreen game, Piece piece, float amount) {
+    ReturnPieceRunnable(GameScreen game, Piece piece, float amount) {
         this.game = game;
         this.piece = piece;
         this.amount = amount;
@@ -14,6 +14,6 @@ class ApplyDifficultyRunnable implements Runnable {
     @Override
     public void run() {
         // Defers removeAndMatch with the piece and amount fixed at construction.
-        GameScreen.removeAndMatch(this.game, this.piece, this.amount);
+        GameScreen.returnPieceToBoard(this.game, this.piece, this.amount);
     }
 }

@@ -9,13 +9,13 @@ import com.prilelio.games.polymatch.assets.GameAssets;
  * Tile drawn from theme regions. The field y holds the horizontal draw position, and equality
  * depends only on index.
  */
-public class TileActor extends com.badlogic.gdx.p.a.b_2 {
+public class WordSlot extends com.badlogic.gdx.p.a.b_2 {
 
 
     /**
      * With slot at its initial -1, y 100 and size 40 give 60.
      */
-    public float getCurrentX() {
+    public float getSlotX() {
         return y + slot * size;
     }
     private float y;
@@ -30,7 +30,7 @@ public class TileActor extends com.badlogic.gdx.p.a.b_2 {
 
     // CONSTRUCTORS
 
-    public TileActor() {
+    public WordSlot() {
         // GameAssets.instance and its theme must exist before any tile is built.
         GameAssets assets = GameAssets.instance;
         revealedRegion = assets.getTheme().revealedRegion;
@@ -38,11 +38,11 @@ public class TileActor extends com.badlogic.gdx.p.a.b_2 {
 
     // SETTERS
 
-    public void setY(float y) {
+    public void setTargetX(float y) {
         this.y = y;
     }
 
-    public void setZ(float z) {
+    public void setTargetY(float z) {
         this.z = z;
     }
 
@@ -50,7 +50,7 @@ public class TileActor extends com.badlogic.gdx.p.a.b_2 {
      * color is 1-based, so 1 picks hiddenRegions[0]. number indexes shadowRegions directly and
      * also becomes the tile's identity.
      */
-    public void setTile(int color, int number, float size) {
+    public void setup(int color, int number, float size) {
         this.size = size;
         index = number;
         GameAssets assets = GameAssets.instance;
@@ -58,32 +58,32 @@ public class TileActor extends com.badlogic.gdx.p.a.b_2 {
         shadowRegion = assets.getTheme().shadowRegions[number];
     }
 
-    public void setRevealed(boolean revealed) {
+    public void setSolved(boolean revealed) {
         this.revealed = revealed;
     }
 
     // GETTERS
 
-    public float getY() {
+    public float getTargetX() {
         return y;
     }
 
     /**
      * Returns z, the same value as getZ.
      */
-    public float getHeight() {
+    public float getSlotY() {
         return z;
     }
 
-    public float getZ() {
+    public float getTargetY() {
         return z;
     }
 
-    public int getIndex() {
+    public int getWordId() {
         return index;
     }
 
-    public float getWidth() {
+    public float getCellSize() {
         return size;
     }
 
@@ -134,11 +134,11 @@ public class TileActor extends com.badlogic.gdx.p.a.b_2 {
         if (this == obj) {
             return true;
         }
-        else if (obj == null || TileActor.class != obj.getClass()) {
+        else if (obj == null || WordSlot.class != obj.getClass()) {
             return false;
         }
         else {
-            TileActor other = (TileActor) obj;
+            WordSlot other = (WordSlot) obj;
             // Only index is compared, so tiles with the same number are equal whatever their
             // colour or position.
             return index == other.index ? true : false;

@@ -1,9 +1,9 @@
 package com.prilelio.games.polymatch;
 
-class FlashEffectRunnable implements Runnable {
+class ShuffleShowRunnable implements Runnable {
     final GameScreen effect;
 
-    FlashEffectRunnable(GameScreen particleEffect) {
+    ShuffleShowRunnable(GameScreen particleEffect) {
         this.effect = particleEffect;
     }
 
@@ -16,9 +16,9 @@ class FlashEffectRunnable implements Runnable {
             com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
             // Each cell moves up a tenth of bannerSpacing, down the same amount, then back to its
             // start.
-            sequence.h(androidx.core.app.a.r(tile.r0(), tile.s0() + this.effect.bannerSpacing * 0.1F, delay));
-            sequence.h(androidx.core.app.a.r(tile.r0(), tile.s0() - this.effect.bannerSpacing * 0.1F, 0.2F));
-            sequence.h(androidx.core.app.a.r(tile.r0(), tile.s0(), 0.2F));
+            sequence.h(androidx.core.app.a.r(tile.getHomeX(), tile.getHomeY() + this.effect.tileHeight * 0.1F, delay));
+            sequence.h(androidx.core.app.a.r(tile.getHomeX(), tile.getHomeY() - this.effect.tileHeight * 0.1F, 0.2F));
+            sequence.h(androidx.core.app.a.r(tile.getHomeX(), tile.getHomeY(), 0.2F));
             tile.k(sequence);
         }
     }
