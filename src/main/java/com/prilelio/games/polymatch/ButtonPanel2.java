@@ -92,7 +92,7 @@ public class ButtonPanel2 extends f {
     } else {
       panel.state.playSound(GameAssets.instance.getResources().dialogNoNetworkSound);
       panel.game.hideThirdPanel();
-      GameManager.getInstance().showNoConnection(true);
+      GameManager.getInstance().setMenuOpen(true);
     }
   }
 

@@ -420,8 +420,8 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         // OVERLAY DIALOGS INITIALIZATION
         com.badlogic.gdx.scenes.scene2d.ui.F.d_2 dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
         // Each dialog gets its own style object.
-        dialogStyle.a = settings.getTitleFont(state.getTitleColor());
-        dialogStyle.b = state.getTitleColor();
+        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.b = state.getBackgroundColor();
         cellDialog = new HelpPanel(dialogStyle, settings, this, state);
         cellDialog.c1(false);
         cellDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
@@ -433,8 +433,8 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         X(cellDialogHolder);
 
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
-        dialogStyle.a = settings.getTitleFont(state.getTitleColor());
-        dialogStyle.b = state.getTitleColor();
+        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.b = state.getBackgroundColor();
         loseDialog = new ButtonPanel2(dialogStyle, settings, this, state);
         loseDialog.c1(false);
         loseDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
@@ -446,8 +446,8 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         X(loseDialogHolder);
 
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
-        dialogStyle.a = settings.getTitleFont(state.getTitleColor());
-        dialogStyle.b = state.getTitleColor();
+        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.b = state.getBackgroundColor();
         pauseDialog = new ButtonPanel(dialogStyle, settings, this, state);
         pauseDialog.c1(false);
         pauseDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
@@ -459,8 +459,8 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         X(pauseDialogHolder);
 
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
-        dialogStyle.a = settings.getTitleFont(state.getTitleColor());
-        dialogStyle.b = state.getTitleColor();
+        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.b = state.getBackgroundColor();
         winDialog = new GameMenuPanel(dialogStyle, settings, this, state);
         winDialog.c1(false);
         winDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
@@ -472,8 +472,8 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         X(winDialogHolder);
 
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
-        dialogStyle.a = settings.getTitleFont(state.getTitleColor());
-        dialogStyle.b = state.getTitleColor();
+        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.b = state.getBackgroundColor();
         hintDialog = new StoreDialog(dialogStyle, settings, state, this, this);
         hintDialog.c1(false);
         hintDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
@@ -583,8 +583,8 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         }
 
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
-        dialogStyle.a = settings.getTitleFont(state.getTitleColor());
-        dialogStyle.b = state.getTitleColor();
+        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.b = state.getBackgroundColor();
         settingsDialog = new ButtonPanel3(dialogStyle, settings, this, state, this);
         settingsDialog.c1(false);
         settingsDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
@@ -841,8 +841,8 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 found.setSolved(solved);
                 float slotX = found.getSlotX();
                 float slotY = found.getSlotY();
-                int coins = state.getCoins() + 4;
-                state.setCoins(coins);
+                int coins = state.getCoinCount() + 4;
+                state.setCoinCount(coins);
                 refreshCoinLabel();
                 rewardActors[0].Y(slotX, slotY, found.getCellSize(), found.getCellSize() * 1.6660156F);
                 rewardActors[0].n0(Integer.MAX_VALUE);
@@ -994,9 +994,9 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             screen.setWordSolved(word, true);
         }
         screen.levelComplete = screen.allWordsSolved();
-        int remaining = screen.state.getHintCount() - 1;
+        int remaining = screen.state.getHintAmount() - 1;
         int hintCount = remaining >= 0 ? remaining : 0;
-        screen.state.setHintCount(hintCount);
+        screen.state.setHintAmount(hintCount);
         screen.refreshHintCounter();
     }
 
@@ -1523,7 +1523,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             if (screen.coinBonusMatched && screen.wordMatched && !screen.replayingLevel && screen.scoringEnabled) {
                 screen.bonusStartY = screen.trayY;
                 screen.clearBonusMarks();
-                screen.state.playSoundAtVolume(GameAssets.instance.getResources().bonusSound, screen.state.getVolume() * 0.5F);
+                screen.state.playSoundWithVolume(GameAssets.instance.getResources().bonusSound, screen.state.getSoundVolume() * 0.5F);
                 LevelRegionActor[] banners = screen.bonusBanners;
                 screen.activeBonusBanner = banners[0];
                 if (banners[0].v().size > 0) {
@@ -1553,7 +1553,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             if (screen.giftBonusMatched && screen.wordMatched && !screen.replayingLevel && screen.scoringEnabled) {
                 screen.bonusStartY = screen.trayY;
                 screen.clearBonusMarks();
-                screen.state.playSoundAtVolume(GameAssets.instance.getResources().bonusSound, screen.state.getVolume() * 0.5F);
+                screen.state.playSoundWithVolume(GameAssets.instance.getResources().bonusSound, screen.state.getSoundVolume() * 0.5F);
                 com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new RowAnimator(screen))));
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.e(0.5F)));
@@ -1756,7 +1756,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         // With playIntroOnShow, the intro plays after 2 s if sound is on. Otherwise the start
         // sound plays once after 1 s if it is enabled.
         if (playIntroOnShow) {
-            if (state.isSoundOn()) {
+            if (state.isSoundEnabled()) {
                 soundTask = new Timer.Task() {
                     @Override
                     public void run() {
@@ -1766,11 +1766,11 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 delay = 2.0F;
                 Timer.schedule(soundTask, delay);
             }
-        } else if (state.isStartSoundOn()) {
+        } else if (state.isMusicEnabled()) {
             soundTask = new Timer.Task() {
                 @Override
                 public void run() {
-                    GameScreen.this.state.playOnce(GameAssets.instance.getResources().startSound);
+                    GameScreen.this.state.playMusic(GameAssets.instance.getResources().startSound);
                 }
             };
             delay = 1.0F;
@@ -1791,7 +1791,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         Timer.schedule(new Timer.Task() {
             @Override
             public void run() {
-                if (!GameScreen.this.state.isOnline()) {
+                if (!GameScreen.this.state.isNetworkAvailable()) {
                     GameScreen.this.returnToMenuPending = true;
                     GameScreen.this.onStart();
                 }
@@ -1805,7 +1805,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
      * The five sparks then fire 0.25 s apart while the store stays open.
      */
     public void onHelpPressed() {
-        if (state.isOnline()) {
+        if (state.isNetworkAvailable()) {
             pauseButton.j0(false);
             state.playSound(GameAssets.instance.getResources().storeSound);
             hintDialog.refresh();
@@ -2021,7 +2021,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         levelLabel.d0(labelX, labelY);
         // replayingLevel blocks word-score and bonus rewards in finishMatchRemoval for any level
         // below the furthest one reached.
-        replayingLevel = level < state.getMaxLevel();
+        replayingLevel = level < state.getFirstNonCompletedLevel();
         state.prepareLevel();
         questionInfo = questionSource.getQuestion(levelIndex);
         wordSolved.clear();
@@ -3290,10 +3290,10 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
      * Each count shows when it is above 0, and its "+" badge shows at 0 or below.
      */
     final void setCountersVisible(boolean visible) {
-        int hintCount = state.getHintCount();
-        int bombCount = state.getBombCount();
-        int clearCount = state.getClearCount();
-        int dropCount = state.getDropCount();
+        int hintCount = state.getHintAmount();
+        int bombCount = state.getBombAmount();
+        int clearCount = state.getUndoAmount();
+        int dropCount = state.getShuffleAmount();
         hintCountLabel.j0(visible && hintCount > 0);
         bombCountLabel.j0(visible && bombCount > 0);
         dropCountLabel.j0(visible && dropCount > 0);
@@ -3323,7 +3323,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     public void refreshHintCounter() {
-        int hintCount = state.getHintCount();
+        int hintCount = state.getHintAmount();
         String text = String.valueOf(hintCount);
         hintCountLabel.y0(text);
         hintCountLabel.d0(hintX + buttonSize, hintY);
@@ -3348,7 +3348,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     public void refreshCoinLabel() {
-        String text = String.valueOf(state.getCoins());
+        String text = String.valueOf(state.getCoinCount());
         coinLabel.y0(text);
         float[] textSize = settings.measureText(text, coinLabel.s0().a);
         // The label is right-aligned to coinX and raised by half its text height.
@@ -3363,7 +3363,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     public void refreshBombCounter() {
-        int bombCount = state.getBombCount();
+        int bombCount = state.getBombAmount();
         String text = String.valueOf(bombCount);
         bombCountLabel.y0(text);
         settings.measureText(text, bombCountLabel.s0().a);
@@ -3378,7 +3378,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     public void refreshDropCounter() {
-        int dropCount = state.getDropCount();
+        int dropCount = state.getShuffleAmount();
         String text = String.valueOf(dropCount);
         dropCountLabel.y0(text);
         settings.measureText(text, dropCountLabel.s0().a);
@@ -3388,7 +3388,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     public void refreshClearCounter() {
-        int clearCount = state.getClearCount();
+        int clearCount = state.getUndoAmount();
         String text = String.valueOf(clearCount);
         clearCountLabel.y0(text);
         settings.measureText(text, clearCountLabel.s0().a);
@@ -3441,9 +3441,9 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     @Override
     public void onResume() {
         onSave();
-        if (state.isOnline()) {
+        if (state.isNetworkAvailable()) {
             state.playSound(GameAssets.instance.getResources().buttonSound);
-            state.showRewardedVideo();
+            state.setAdsVisible(true);
         } else {
             onStart();
         }
@@ -3458,7 +3458,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     @Override
     public void onRestart() {
         onSave();
-        if (state.isOnline()) {
+        if (state.isNetworkAvailable()) {
             state.playSound(GameAssets.instance.getResources().buttonSound);
             state.setRated(true);
             androidx.core.app.a.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.polymatch");
@@ -3522,7 +3522,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
      * Returns the sound setting; every caller uses it only to decide whether to play a sound.
      */
     public boolean isBonusAvailable() {
-        return state.isSoundOn();
+        return state.isSoundEnabled();
     }
 
     /**
@@ -3530,13 +3530,13 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
      * plays a leaf burst on the bomb button.
      */
     public void tryUseHint() {
-        int coins = state.getCoins();
+        int coins = state.getCoinCount();
         if (coins >= 200) {
             returnAllToBoard();
             float left = bombX;
             float size = buttonSize;
             spawnLeafEffect(size * 0.5F + left, size * 0.5F + bombY);
-            state.setCoins(coins - 200);
+            state.setCoinCount(coins - 200);
             refreshCoinLabel();
         }
     }
