@@ -17,13 +17,13 @@ class AddCoinsRunnable implements Runnable {
         int newCoins = this.game.state.getCoinCount() + this.amount;
         this.game.state.setCoinCount(newCoins);
         this.game.refreshCoinLabel();
-        // The trail uses the spark value at the current nextSparkIndex.
+        // The trail uses the spark value at the current effectColorIndex.
         this.game.spawnTrace(
                 this.game.coinButton.J() + this.game.coinButton.I() * 0.5F,
                 this.game.coinButton.L() + this.game.coinButton.I() * 0.5F,
                 this.game.effectColorOrder.get(this.game.effectColorIndex)
         );
-        // Indexes 0 to 5 reach sparkValues, so it must hold at least six entries.
+        // Indexes 0 to 5 reach effectColorOrder, so it must hold at least six entries.
         this.game.effectColorIndex = (this.game.effectColorIndex + 1) % 6;
     }
 }

@@ -21,7 +21,7 @@ class BombButtonListener extends com.badlogic.gdx.p.a.j.e  {
             owner.restoreCellsHover();
             owner.refreshBombCounter();
             owner.setCountersVisible(false);
-            // All four buttons receive the same leftEdge and bottomEdge pair.
+            // All four buttons receive the same hiddenX and hiddenY pair.
             owner.rightButton.d0(owner.hiddenX, owner.hiddenY);
             owner.bombButton.d0(owner.hiddenX, owner.hiddenY);
             owner.dropButton.d0(owner.hiddenX, owner.hiddenY);

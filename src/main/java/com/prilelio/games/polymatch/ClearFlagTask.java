@@ -2,7 +2,7 @@ package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.utils.Timer;
 
-// Timer task that clears the screen's busy flag.
+// Timer task that clears the screen's matchOverlayVisible flag.
 class ClearFlagTask extends Timer.Task {
     final GameScreen screen;
 
@@ -12,7 +12,7 @@ class ClearFlagTask extends Timer.Task {
     }
 
     /**
-     * Only ever clears the flag; this task never sets busy back to true.
+     * Only ever clears the flag; this task never sets matchOverlayVisible back to true.
      */
     public void run()
     {

@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.p.a.i.k;
 
 /**
- * Forwards to GameScreen.animateWordCells for the owning screen.
+ * Forwards to GameScreen.startMatchRemoval for the owning screen.
  */
 class ClearPanelAction extends k {
     final GameScreen game;

@@ -9,7 +9,7 @@ class CounterStepRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Adds one bomb, then shares nextSparkIndex with ScoreStepRunnable, so both advance the
+        // Adds one bomb, then shares effectColorIndex with AddCoinsRunnable, so both advance the
         // same six-step cycle.
         this.game.state.setBombAmount(this.game.state.getBombAmount() + 1);
         this.game.refreshHintCounter();

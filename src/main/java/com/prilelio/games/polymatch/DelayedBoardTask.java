@@ -11,7 +11,7 @@ class DelayedBoardTask extends Timer.Task {
 
     @Override
     public void run() {
-        // Timer callback that only forwards to GameScreen.saveProgress.
+        // Timer callback that only forwards to GameScreen.saveLevelProgress.
         GameScreen.saveLevelProgress(this.game);
     }
 }

@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Hides the lose banner, or cancels itself once the screen has finished.
+ * Hides the score banner, or cancels itself once the screen has finished.
  */
 class EndTimerTask extends Timer.Task {
     final GameScreen owner;

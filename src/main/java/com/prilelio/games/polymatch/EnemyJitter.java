@@ -23,7 +23,7 @@ class EnemyJitter
             float yy;
             if(row < 40)
             {
-                // The first step always lasts 0.4 and shifts the piece by bannerSpacing from where
+                // The first step always lasts 0.4 and shifts the piece by tileHeight from where
                 // it stands.
                 seq.h(androidx.core.app.a.r(c.getHomeX(), c.getHomeY() - screen.tileHeight, 0.4F));
                 xx = c.getHomeX();

@@ -30,7 +30,7 @@ class GridAnimator implements Runnable {
             // actor is touched.
             if (screen.lastWordLength != -1) {
               screen.state.playSound(GameAssets.instance.getResources().coinSound);
-              // columnX and gridActors need at least pendingRemoveCount columns, and each column
+              // slotXs and gridDots need at least lastWordLength columns, and each column
               // needs five rows.
               for (int column = 0; column < screen.lastWordLength; column++) {
                 float currentX = screen.slotXs[column];

@@ -7,7 +7,7 @@ class HintButtonListener extends com.badlogic.gdx.p.a.j.e {
         // This checks the bomb count; at zero it opens help instead.
         if (owner.state.getBombAmount() > 0) {
             owner.clearHighlight();
-            // The effect is placed 35% into the hint square: hintX 100 and hintSize 40 give x 114.
+            // The effect is placed 35% into the hint square: hintX 100 and buttonSize 40 give x 114.
             owner.spawnLeafEffect(owner.hintX + owner.buttonSize * 0.35F,
                     owner.hintY + owner.buttonSize * 0.35F);
             GameScreen.prepareHint(owner);

@@ -21,7 +21,7 @@ class InsertItemTask implements Runnable {
 		}
 		
 		game.placedCells.set(game.insertIndex, item);
-		// slotPositions must have more than insertIndex entries.
+		// slotXs must have more than insertIndex entries.
 		game.targetSlot = game.slotXs[game.insertIndex];
 	}
 }

@@ -13,7 +13,7 @@ class NotifyAllAction extends k {
 
     @Override
     public void h() {
-        // Only cells after currentIndex are moved; if currentIndex is the last index, none are.
+        // Only cells after insertIndex are moved; if insertIndex is the last index, none are.
         for(int i = this.game.insertIndex + 1; i < this.game.placedCells.size(); ++i) {
             ((Piece)this.game.placedCells.get(i)).k(androidx.core.app.a.q(this.game.slotWidth + this.game.slotGap, 0.0F, this.game.returnDuration));
         }

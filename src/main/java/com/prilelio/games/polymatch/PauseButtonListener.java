@@ -1,7 +1,7 @@
 package com.prilelio.games.polymatch;
 
 /**
- * Calls showGameOver on the owning screen; no other work is done here.
+ * Calls showMenuPanel on the owning screen; no other work is done here.
  */
 class PauseButtonListener extends com.badlogic.gdx.p.a.j.e {
     final GameScreen owner;

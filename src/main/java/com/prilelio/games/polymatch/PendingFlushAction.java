@@ -11,7 +11,7 @@ class PendingFlushAction extends com.badlogic.gdx.p.a.i.k {
         GameScreen.splitTrayPieces(owner);
         owner.restoreCellsHover();
         GameScreen.handleTrayResult(owner);
-        // Each leftover cell is placed using targetPositions at its own index, so that array needs
+        // Each leftover cell is placed at the slotXs entry of its own index, so that array needs
         // at least as many entries as unmatchedCells.
         for (int i = 0; i < owner.unmatchedCells.size(); ++i) {
             ((Piece) owner.unmatchedCells.get(i)).k(androidx.core.app.a.r(owner.slotXs[i], owner.trayInnerY, owner.returnDuration));

@@ -12,7 +12,7 @@ class RefreshTilesTask implements Runnable {
 	@Override public void run() {
 		// The refresh sound plays at half the configured volume, so a volume of 0.8 gives 0.4.
 		game.state.playSoundWithVolume(GameAssets.instance.getAssets().refreshSound,  game.state.getSoundVolume()*0.5f);								
-		// Indices 0 to 4 are touched, so dotActors needs at least five entries.
+		// Indices 0 to 4 are touched, so coinDots needs at least five entries.
 		for (int i = 0; i < 5; i++) {
 			game.scoreSequenceActor.n();
 			game.coinDots[i].o();

@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Hides the win banner, or cancels itself once the screen has finished.
+ * Hides the bonus banner, or cancels itself once the screen has finished.
  */
 class ResumeTimerTask extends Timer.Task {
     final GameScreen owner;

@@ -13,7 +13,7 @@ class ReturnPieceRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Defers removeAndMatch with the piece and amount fixed at construction.
+        // Defers returnPieceToBoard with the piece and amount fixed at construction.
         GameScreen.returnPieceToBoard(this.game, this.piece, this.amount);
     }
 }

@@ -13,7 +13,7 @@ class ScoreAction extends k {
 
     @Override
     public void h() {
-        // startValue, targetValue and returnDuration are read when this runs, not when it is
+        // targetSlot, trayInnerY and returnDuration are read when this runs, not when it is
         // built.
         this.piece.k(androidx.core.app.a.r(this.game.targetSlot, this.game.trayInnerY, this.game.returnDuration));
     }

@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.p.a.i.k;
 
 /**
- * Forwards to GameScreen.prepareWordCells for the owning screen.
+ * Forwards to GameScreen.revealAllPieces for the owning screen.
  */
 class ShowDialogAction extends k {
     final GameScreen game;

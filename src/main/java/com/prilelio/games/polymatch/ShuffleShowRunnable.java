@@ -14,7 +14,7 @@ class ShuffleShowRunnable implements Runnable {
             // in step.
             float delay = GameScreenBase.randomInt(1, 5) * 0.1F;
             com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
-            // Each cell moves up a tenth of bannerSpacing, down the same amount, then back to its
+            // Each cell moves up a tenth of tileHeight, down the same amount, then back to its
             // start.
             sequence.h(androidx.core.app.a.r(tile.getHomeX(), tile.getHomeY() + this.effect.tileHeight * 0.1F, delay));
             sequence.h(androidx.core.app.a.r(tile.getHomeX(), tile.getHomeY() - this.effect.tileHeight * 0.1F, 0.2F));

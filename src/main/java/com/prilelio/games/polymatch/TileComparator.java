@@ -8,8 +8,8 @@ class TileComparator implements Comparator {
         Piece first = (Piece)obj1;
         Piece second = (Piece)obj2;
         int result;
-        // Pieces with v0 false sort first and are all equal to each other. Pieces with v0 true
-        // sort by ascending q0.
+        // Free pieces sort first and are all equal to each other. Blocked pieces
+        // sort by ascending group.
         if (!first.isBlocked() && second.isBlocked()) {
             result = -1;
         } else if (!first.isBlocked() && !second.isBlocked()) {

@@ -17,7 +17,7 @@ class TitleAnimator implements Runnable {
         new Timer.Task() {
           @Override
           public void run() {
-            // Only finalBadge moves. The middle step uses topHintX and markerRowY with a fixed 0.5
+            // Only coinBadge moves. The middle step uses coinTargetX and coinTargetY with a fixed 0.5
             // instead of hintX/hintY.
             screen.coinBadge.n0(Integer.MAX_VALUE);
             screen.coinBadge.k(

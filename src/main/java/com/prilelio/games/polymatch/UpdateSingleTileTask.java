@@ -8,7 +8,7 @@ class UpdateSingleTileTask implements Runnable {
 	}
 		
 	/**
-	 * These are the steps of one UpdateGridTask pass, applied to finalBadge instead of a marker.
+	 * These are the steps of one UpdateGridTask pass, applied to coinBadge instead of a marker.
 	 */
 	@Override public void run() {
 		game.bonusSequenceActor.n();

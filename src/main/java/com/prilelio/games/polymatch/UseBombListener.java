@@ -27,7 +27,7 @@ class UseBombListener extends com.badlogic.gdx.p.a.j.e {
 
             screen.refreshDropCounter();
 
-            // The effect is placed half a cellHeight from the origin on both axes.
+            // The effect is placed half a buttonSize from dropX and dropY on both axes.
             screen.spawnLeafEffect(screen.dropX + screen.buttonSize * 0.5f, screen.dropY + screen.buttonSize * 0.5f);
 
             GameScreen.reshuffleBoard(screen);
