@@ -267,7 +267,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
      */
     boolean hidden;
     /**
-     * Tray slot the piece being picked goes to, and that slot's x; TrayInsertRunnable sets both.
+     * Tray slot the piece being picked goes to, and that slot's x; InsertItemTask sets both.
      */
     int insertIndex;
     float targetSlot;
@@ -1018,7 +1018,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     /**
      * On a completed level it hides the word slots and the tray and plays the win sound. It then
      * bursts 20 celebrations at random points between 10 and 90 % of the width and 50 and 90 % of
-     * the height, and runs LevelCompleteTask after 2 s.
+     * the height, and runs DelayedBoardTask after 2 s.
      */
     static void checkLevelState(GameScreen screen) {
         if (screen.levelComplete) {
@@ -1327,7 +1327,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     static void handleTrayResult(GameScreen screen) {
         if (screen.wordMatched) {
             screen.setWordSolved(screen.valueWords.get(screen.matchedWordId), true);
-            // The spinner shows only when the roll is above 40. SpinnerHideTask takes it away
+            // The spinner shows only when the roll is above 40. DelayedTileSpawnTask takes it away
             // after 1.1 s.
             if (GameScreenBase.randomInt(0, 100) > 40) {
                 screen.spinner.l0(screen.spinnerX);
