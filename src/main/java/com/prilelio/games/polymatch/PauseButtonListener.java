@@ -1,13 +1,13 @@
 package com.prilelio.games.polymatch;
 
 /**
- * Calls showGameOver on the owning screen; no other work is done here.
+ * Calls showMenuPanel on the owning screen; no other work is done here.
  */
 class PauseButtonListener extends com.badlogic.gdx.p.a.j.e {
     final GameScreen owner;
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        owner.showGameOver();
+        owner.showMenuPanel();
     }
     PauseButtonListener(GameScreen screen) {
         this.owner = screen;

@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Hides the win banner, or cancels itself once the screen has finished.
+ * Hides the bonus banner, or cancels itself once the screen has finished.
  */
 class ResumeTimerTask extends Timer.Task {
     final GameScreen owner;
@@ -16,9 +16,9 @@ class ResumeTimerTask extends Timer.Task {
     public void run() {
         // Once finished is set, the task cancels itself instead of touching the banner. The banner
         // may be null.
-        if (!owner.finished) {
-            if (owner.activeWinBanner != null) {
-                owner.activeWinBanner.setVisible(false);
+        if (!owner.hidden) {
+            if (owner.activeBonusBanner != null) {
+                owner.activeBonusBanner.j0(false);
             }
         } else {
             cancel();

@@ -1,9 +1,9 @@
 package com.prilelio.games.polymatch;
 
-class FlashEffectRunnable implements Runnable {
+class ShuffleShowRunnable implements Runnable {
     final GameScreen effect;
 
-    FlashEffectRunnable(GameScreen particleEffect) {
+    ShuffleShowRunnable(GameScreen particleEffect) {
         this.effect = particleEffect;
     }
 
@@ -14,11 +14,11 @@ class FlashEffectRunnable implements Runnable {
             // in step.
             float delay = GameScreenBase.randomInt(1, 5) * 0.1F;
             com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
-            // Each cell moves up a tenth of bannerSpacing, down the same amount, then back to its
+            // Each cell moves up a tenth of tileHeight, down the same amount, then back to its
             // start.
-            sequence.h(androidx.core.app.a.r(tile.r0(), tile.s0() + this.effect.bannerSpacing * 0.1F, delay));
-            sequence.h(androidx.core.app.a.r(tile.r0(), tile.s0() - this.effect.bannerSpacing * 0.1F, 0.2F));
-            sequence.h(androidx.core.app.a.r(tile.r0(), tile.s0(), 0.2F));
+            sequence.h(androidx.core.app.a.r(tile.getHomeX(), tile.getHomeY() + this.effect.tileHeight * 0.1F, delay));
+            sequence.h(androidx.core.app.a.r(tile.getHomeX(), tile.getHomeY() - this.effect.tileHeight * 0.1F, 0.2F));
+            sequence.h(androidx.core.app.a.r(tile.getHomeX(), tile.getHomeY(), 0.2F));
             tile.k(sequence);
         }
     }
