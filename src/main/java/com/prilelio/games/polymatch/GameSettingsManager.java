@@ -196,7 +196,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     } else    {
       this.setCoinCount(this.getCoinCount() + 200);
       if (this.parentScreen != null) {
-        this.parentScreen.refreshScoreLabel();
+        this.parentScreen.refreshCoinLabel();
       }
     }
 
