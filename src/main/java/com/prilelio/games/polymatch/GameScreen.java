@@ -1670,7 +1670,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         if (!alreadyCompleted) {
             screen.state.saveLevelWordCount(screen.levelIndex, screen.questionInfo.getWordInfos().size());
             screen.state.saveCurrentLevel(screen.levelIndex);
-            screen.state.setLevelFinished(true);
+            screen.state.setPuanVer(true);
             screen.state.setProgressDirty(true);
             int level = screen.levelIndex;
             if (level > 0 && level % 5 == 0) {
