@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.badlogic.gdx.backends.android.q;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.prilelio.games.polymatch.question.DailyBonus;
@@ -20,18 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GameDataStoreTest {
 
-	/** The backend's Activity started as the launcher starts it, with a game that does nothing. */
-	public static class HostActivity extends com.badlogic.gdx.backends.android.b_2 {
-		@Override
-		protected void onCreate(Bundle savedInstanceState) {
-			super.onCreate(savedInstanceState);
-			q(new com.badlogic.gdx.d_2() {
-				@Override
-				public void a() {
-				}
-			}, new com.badlogic.gdx.backends.android.d_2());
-		}
-	}
 
 	@Before
 	public void startBackend() {

@@ -3,8 +3,6 @@ package com.prilelio.games.polymatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.prilelio.games.polymatch.tileinfo.TileInfo;
 
 import java.util.Arrays;
@@ -21,18 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TileBoardTest {
 
-	/** The backend's Activity, so that files come from the app's assets. */
-	public static class HostActivity extends com.badlogic.gdx.backends.android.b_2 {
-		@Override
-		protected void onCreate(Bundle savedInstanceState) {
-			super.onCreate(savedInstanceState);
-			q(new com.badlogic.gdx.d_2() {
-				@Override
-				public void a() {
-				}
-			}, new com.badlogic.gdx.backends.android.d_2());
-		}
-	}
 
 	private final TileBoard board = new TileBoard(720f, 1280f);
 

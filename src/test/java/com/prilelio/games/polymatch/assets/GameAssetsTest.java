@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.prilelio.games.polymatch.FontSet;
+import com.prilelio.games.polymatch.HostActivity;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -21,18 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GameAssetsTest {
 
-	/** The backend's Activity, which sets the engine's globals (files from src/main/assets). */
-	public static class HostActivity extends com.badlogic.gdx.backends.android.b_2 {
-		@Override
-		protected void onCreate(Bundle savedInstanceState) {
-			super.onCreate(savedInstanceState);
-			q(new com.badlogic.gdx.d_2() {
-				@Override
-				public void a() {
-				}
-			}, new com.badlogic.gdx.backends.android.d_2());
-		}
-	}
 
 	@Before
 	public void startBackend() {
