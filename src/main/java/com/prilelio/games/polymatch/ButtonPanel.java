@@ -49,7 +49,7 @@ public class ButtonPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         q0(nextButton);
 
 
-        a1(new com.badlogic.gdx.p.a.j.m(GameAssets.instance.getRegions().panelBackground));
+        a1(new com.badlogic.gdx.p.a.j.m(GameAssets.instance.getRegions().bgQuitDialog));
 
     }
 

@@ -46,7 +46,7 @@ public class ControlBar extends com.badlogic.gdx.scenes.scene2d.ui.f {
         this.rightButton.m(new SecondButtonListener(this));
         this.q0(this.rightButton);
 
-        this.a1(new com.badlogic.gdx.p.a.j.m(GameAssets.instance.getResources().panelBackground));
+        this.a1(new com.badlogic.gdx.p.a.j.m(GameAssets.instance.getResources().bgExitDialog));
     }
 
     @Override

@@ -114,7 +114,7 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         this.q0(this.prevButton);
         this.q0(this.nextButton);
         this.q0(this.exitButton);
-        this.a1(new com.badlogic.gdx.p.a.j.m(assets.getTheme().panelBackground));
+        this.a1(new com.badlogic.gdx.p.a.j.m(assets.getTheme().bgSettingsDialog));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
     }
     @Override
     public void r(com.badlogic.gdx.graphics.g2d.a batch, float parentAlpha) {
-        com.badlogic.gdx.graphics.g2d.C background = GameAssets.instance.getTheme().backgroundRegion;
+        com.badlogic.gdx.graphics.g2d.C background = GameAssets.instance.getTheme().blackBgTransparent;
         float width = skin.getScreenWidth();
         float height = skin.getScreenHeight();
         com.badlogic.gdx.graphics.g2d.m spriteBatch = (com.badlogic.gdx.graphics.g2d.m) batch;

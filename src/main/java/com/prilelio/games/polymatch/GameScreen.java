@@ -3319,7 +3319,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
 
     @Override
     public com.badlogic.gdx.graphics.g2d.C getHintRegion() {
-        return GameAssets.instance.getResources().panelBackground;
+        return GameAssets.instance.getResources().watch;
     }
 
     public void refreshHintCounter() {
@@ -3556,7 +3556,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
 
     @Override
     public com.badlogic.gdx.graphics.g2d.C getSelectedRegion() {
-        return GameAssets.instance.getResources().panelBackground;
+        return GameAssets.instance.getResources().watchOver;
     }
 
     @Override

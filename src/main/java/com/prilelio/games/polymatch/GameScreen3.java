@@ -814,7 +814,7 @@ public class GameScreen3 extends GameScreenBase
 
     @Override
     public C getHintRegion() {
-        return GameAssets.instance.theme().hintIcon;
+        return GameAssets.instance.theme().watch;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		final com.badlogic.gdx.graphics.g2d.C finalImage = assets.getTextures().levelBackgrounds[0];
 
 		levelImage = finalImage;
-		backgroundImage = assets.getTextures().backgroundRegion;
+		backgroundImage = assets.getTextures().bgLeaves1;
 
 		float size = settings.getUnitSize();
 		float homeX = settings.getSpacing();

@@ -243,6 +243,7 @@ public class GameAssets2 {
     public C backOver;
     public C line;
     public C markerRegion;
+    public C bgShelf;
     // Read as getAssetSet(): music tracks, the New Year strips, the random letter strips and three sounds.
     public a[] bgMusicTracks;
     public a[] bannerMusicTracks;
@@ -730,7 +731,7 @@ public class GameAssets2 {
             plusSign = atlas.c("plussign");
 
             buttonsPanelFloor = atlas.c("buttonspanelfloor");
-            atlas.c("bgshelf");
+            bgShelf = atlas.c("bgshelf");
             atlas.c("themetop");
             dailyBonusButton = atlas.c("dailybonusbutton");
             bgBlack = atlas.c("bgblack");
@@ -1049,7 +1050,7 @@ public class GameAssets2 {
             prevDown = noOver;
             nextUp = yes;
             nextDown = yesOver;
-            icon = cellInvisible;
+            icon = bgShelf;
             baseRegion = avatarFrame;
             playRegion = buttonClickNegativeSound;
             // GetGameAssets2() and getAssets(): the daily bonus dialog and the watch-video dialog.
