@@ -164,7 +164,7 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
          this.dayHighlightActors[i].j0(false);
       }
 
-      this.a1(new com.badlogic.gdx.p.a.j.m(GameAssets.instance.getGameAssets2().panelBackground));
+      this.a1(new com.badlogic.gdx.p.a.j.m(GameAssets.instance.getGameAssets2().bgDailyBonusDialog));
    }
 
    // Grants both rewards of the selected day and marks the day as claimed.

@@ -118,20 +118,21 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		addActor(restartButton);
 
 		float shareWidth = 4 * settings.getUnitSize();
-		settings.getSpacing();
+		float shareY = settings.getSpacing();
 
 		style = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
 
 		style.a = new com.badlogic.gdx.p.a.j.m(assets.getTextures().shareIcon);
 
-		// placed off screen and not added to the stage
+		// the daily bonus button, centred between the home and restart buttons
 		shareButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(style);
 		shareButton.m(new OptionsButtonListener(this));
 		shareButton.Y(
-				screenWidth * 2,
-				screenHeight * 2,
+				(screenWidth - shareWidth) * 0.5f,
+				shareY,
 				shareWidth,
 				0.23346303f * shareWidth);
+		addActor(shareButton);
 
 		float logoWidth = 4 * settings.getUnitSize();
 		// Example: unit size 100 gives a 400 wide logo that is 217 high, centred on both axes.
