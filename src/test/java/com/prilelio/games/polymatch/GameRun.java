@@ -8,7 +8,9 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -72,6 +74,67 @@ public class GameRun {
 		launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, screenX, screenY, 0));
 		launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, screenX, screenY, 0));
 		run(0.2f);
+	}
+
+	/**
+	 * From the menu, taps the play strip (LevelClickListener); with n > 0 levels 0..n-1 are first
+	 * recorded as completed, so the strip opens level n. Runs until the level is dealt.
+	 */
+	public GameScreen openLevel(int n) {
+		if (n > 0) {
+			game().saveLevelWordCount(n - 1, 0);
+		}
+		tap(find(manager().menuScreen.getRoot(), LevelClickListener.class));
+		run(3.5f);
+		return (GameScreen) screen();
+	}
+
+	/** The first actor under root (depth first) that has a listener of the given class. */
+	public static com.badlogic.gdx.p.a.b_2 find(com.badlogic.gdx.p.a.b_2 root, Class<?> listener) {
+		for (Object l : root.getListeners()) {
+			if (listener.isInstance(l)) {
+				return root;
+			}
+		}
+		if (root instanceof com.badlogic.gdx.p.a.Group) {
+			for (com.badlogic.gdx.p.a.b_2 child : ((com.badlogic.gdx.p.a.Group) root).getChildren()) {
+				com.badlogic.gdx.p.a.b_2 found = find(child, listener);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The level's pieces on the board (layers 0-5) with a word, not in the tray, not cleared. */
+	public static List<Piece> board(GameScreen s) {
+		List<Piece> pieces = new ArrayList<>();
+		for (Map<Integer, Piece> group : List.of(s.cellsGroup0, s.cellsGroup1, s.cellsGroup2, s.cellsGroup3, s.cellsGroup4, s.cellsGroup5)) {
+			for (Piece p : group.values()) {
+				if (p.getWordId() != -1 && !p.isInTray() && !p.isCleared()) {
+					pieces.add(p);
+				}
+			}
+		}
+		return pieces;
+	}
+
+	/** The board pieces of that word that are free (not blocked). */
+	public static List<Piece> free(GameScreen s, int wordId) {
+		List<Piece> pieces = new ArrayList<>();
+		for (Piece p : board(s)) {
+			if (p.getWordId() == wordId && !p.isBlocked()) {
+				pieces.add(p);
+			}
+		}
+		return pieces;
+	}
+
+	/** Taps a piece and lets its pick sequence (move, check, match) run out. */
+	public void tapPiece(Piece piece) {
+		tap(piece);
+		run(1.5f);
 	}
 
 	public void key(int keyCode) {
