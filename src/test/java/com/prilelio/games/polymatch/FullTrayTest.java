@@ -13,10 +13,7 @@ import android.net.ConnectivityManager;
 
 import com.badlogic.gdx.p.a.b_2;
 
-import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -24,144 +21,145 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 15 and 30: a full tray opens the lose dialog; paying or a rewarded video continues. */
+/**
+ * Jobs 15, 30 and 31: a full tray opens the lose dialog, whose buttons close it, pay 200 coins or
+ * show a rewarded video; the offer after the store pays 200 coins for a video; the results screen
+ * shows an interstitial unless ads are removed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FullTrayTest {
 
 	@Test
-	public void aFullTrayOpensTheLoseDialogAndItsButtonsContinue() throws Exception {
+	public void aFullTrayOpensTheLoseDialogAndItsButtonsContinue() {
 		GameRun run = GameRun.toMenu();
-		run.game().saveLevelWordCount(2, 0);
-		run.tap(field(run.manager().menuScreen, "strip"));
-		run.run(4f);
-		GameScreen screen = (GameScreen) run.screen();
-		ButtonPanel2 dialog = field(screen, "loseDialog");
-		b_2 holder = field(screen, "loseDialogHolder");
-		fillTray(run, screen);
-		assertTrue(holder.R());
-		assertTrue(this.<b_2>field(dialog, "firstButton").R());
-		assertTrue(this.<b_2>field(dialog, "secondButton").R());
-		assertFalse(this.<b_2>field(dialog, "thirdButton").R());
+		GameScreen screen = run.openLevel(3);
+		b_2 close = find(screen, TouchDownListener.class);
+		b_2 pay = find(screen, ScoreCheckClickListener.class);
+		b_2 watch = find(screen, ToggleClickListener.class);
+		b_2 watchOnly = find(screen, StartClickListener.class);
+		assertFalse(shown(close));
 
-		// Close keeps the full tray; the buttons come back and undo takes the tiles back.
-		run.tap(field(dialog, "backButton"));
-		assertFalse(holder.R());
+		fillTray(run, screen);
+		assertTrue(shown(close));
+		assertTrue(shown(pay) && shown(watch));
+		assertFalse(shown(watchOnly));
+
+		// close keeps the full tray; the buttons come back and undo takes the tiles back
+		run.tap(close);
+		assertFalse(shown(close));
 		assertEquals(8, screen.placedCells.size());
-		assertTrue(screen.dropButton.R());
+		assertTrue(shown(screen.clearButton) && shown(screen.dropButton));
 		run.tap(screen.clearButton);
 		run.run(1f);
 		assertEquals(0, screen.placedCells.size());
 
-		// Paying needs at least 200 coins: exactly 200 is enough.
+		// paying needs at least 200 coins: exactly 200 is enough
 		run.game().setCoinCount(200);
 		fillTray(run, screen);
-		run.tap(field(dialog, "firstButton"));
+		run.tap(pay);
 		run.run(1f);
-		assertFalse(holder.R());
+		assertFalse(shown(pay));
 		assertEquals(0, screen.placedCells.size());
 		assertEquals(0, run.game().getCoinCount());
 
-		// The rewarded video empties the tray and costs nothing.
+		// the rewarded video empties the tray and costs nothing
 		run.game().setCoinCount(1000);
 		fillTray(run, screen);
-		run.tap(field(dialog, "secondButton"));
+		run.tap(watch);
 		run.run(1f);
-		assertFalse(holder.R());
+		assertFalse(shown(watch));
 		assertEquals(0, screen.placedCells.size());
 		assertEquals(1000, run.game().getCoinCount());
 
-		// Under 200 coins with an ad ready only the video button shows; offline it opens the
-		// no-network dialog.
+		// under 200 coins with an ad ready only the video button shows; offline it leads to the
+		// no-network dialog
 		run.game().setCoinCount(150);
 		fillTray(run, screen);
-		assertTrue(holder.R());
-		assertFalse(this.<b_2>field(dialog, "firstButton").R());
-		assertFalse(this.<b_2>field(dialog, "secondButton").R());
-		assertTrue(this.<b_2>field(dialog, "thirdButton").R());
+		assertFalse(shown(pay) || shown(watch));
+		assertTrue(shown(watchOnly));
 		ConnectivityManager connectivity = (ConnectivityManager) run.launcher.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(connectivity).setActiveNetworkInfo(null);
-		run.tap(field(dialog, "thirdButton"));
+		run.tap(watchOnly);
 		run.run(1f);
 		assertSame(run.manager().menuScreen, run.screen());
-		assertTrue(this.<b_2>field(run.manager().menuScreen, "menuDialogWindow").R());
+		assertTrue(String.valueOf(run.frame()), drawn(run, "bgnonetworkdialog"));
 		assertEquals(150, run.game().getCoinCount());
 		run.finish();
 	}
 
 	@Test
-	public void theOfferPaysForAVideoAndTheResultsScreenShowsAnInterstitial() throws Exception {
+	public void theOfferPaysForAVideoAndTheResultsScreenShowsAnInterstitial() {
 		GameRun run = GameRun.toMenu();
-		run.tap(field(run.manager().menuScreen, "strip"));
-		run.run(4f);
-		GameScreen screen = (GameScreen) run.screen();
+		GameScreen screen = run.openLevel(0);
 		int coins = run.game().getCoinCount();
 
-		// The store closed without a purchase offers a video for 200 coins.
+		// the store closed without a purchase offers a video for 200 coins
 		run.tap(screen.coinButton);
 		run.run(1f);
-		run.tap(field(field(screen, "hintDialog"), "closeButton"));
+		run.tap(find(screen, ResetPanelListener.class));
 		run.run(1f);
-		b_2 offer = field(screen, "settingsDialogHolder");
-		assertTrue(offer.R());
-		run.tap(field(field(screen, "settingsDialog"), "hintButton"));
+		b_2 offer = find(screen, ToggleClickListener2.class);
+		assertTrue(shown(offer));
+		run.tap(offer);
 		run.run(1f);
-		assertFalse(offer.R());
+		assertFalse(shown(offer));
 		assertEquals(coins + 200, run.game().getCoinCount());
 
-		// The results screen asks for an interstitial as it is left, unless ads are removed.
+		// leaving the results screen asks for an interstitial, unless ads are removed
 		run.game().setAdsRemoved(true);
 		run.manager().onLevelFinished(0, false);
 		run.run(2f);
 		run.tap(((GameScreen3) run.screen()).restartButton);
-		run.run(1f);
 		assertNotNull(run.launcher.interstitialAd);
 		run.game().setAdsRemoved(false);
 		run.manager().onLevelFinished(0, false);
 		run.run(2f);
 		run.tap(((GameScreen3) run.screen()).restartButton);
-		run.run(1f);
 		assertNull(run.launcher.interstitialAd);
 		assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(log -> log.msg.equals("The ad was shown.")));
 		run.finish();
 	}
 
 	/** Taps free tiles, never the last missing tile of a word, until the tray holds 8. */
-	private void fillTray(GameRun run, GameScreen screen) {
-		List<Map<Integer, Piece>> groups = Arrays.asList(screen.cellsGroup0, screen.cellsGroup1, screen.cellsGroup2,
-				screen.cellsGroup3, screen.cellsGroup4, screen.cellsGroup5);
+	private static void fillTray(GameRun run, GameScreen screen) {
 		Map<Integer, Integer> lengths = new HashMap<>();
-		for (Map<Integer, Piece> group : groups) {
-			for (Piece piece : group.values()) {
-				if (piece.getWordId() != -1) {
-					lengths.merge(piece.getWordId(), 1, Integer::sum);
-				}
-			}
+		for (Piece piece : GameRun.board(screen)) {
+			lengths.merge(piece.getWordId(), 1, Integer::sum);
+		}
+		for (Piece piece : screen.placedCells) {
+			lengths.merge(piece.getWordId(), 1, Integer::sum);
 		}
 		while (screen.placedCells.size() < 8) {
 			Map<Integer, Integer> inTray = new HashMap<>();
 			for (Piece piece : screen.placedCells) {
 				inTray.merge(piece.getWordId(), 1, Integer::sum);
 			}
-			Piece pick = null;
-			for (Map<Integer, Piece> group : groups) {
-				for (Piece piece : group.values()) {
-					if (pick == null && !piece.isInTray() && !piece.isCleared() && !piece.isBlocked() && piece.getWordId() != -1
-							&& inTray.getOrDefault(piece.getWordId(), 0) < lengths.get(piece.getWordId()) - 1) {
-						pick = piece;
-					}
-				}
-			}
-			assertTrue("a free tile to pick", pick != null);
+			Piece pick = GameRun.board(screen).stream()
+					.filter(piece -> !piece.isBlocked() && inTray.getOrDefault(piece.getWordId(), 0) < lengths.get(piece.getWordId()) - 1)
+					.findFirst().orElse(null);
+			assertNotNull("a free tile that completes no word", pick);
 			run.tap(pick);
 			run.run(0.5f);
 		}
 		run.run(1f);
 	}
 
-	@SuppressWarnings("unchecked")
-	private <T> T field(Object owner, String name) throws Exception {
-		Field field = owner.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return (T) field.get(owner);
+	private static b_2 find(GameScreen screen, Class<?> listener) {
+		b_2 found = GameRun.find(screen.getRoot(), listener);
+		assertNotNull(listener.getSimpleName(), found);
+		return found;
+	}
+
+	private static boolean shown(b_2 actor) {
+		for (b_2 a = actor; a != null; a = a.getParent()) {
+			if (!a.R()) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	private static boolean drawn(GameRun run, String region) {
+		return run.frame().stream().anyMatch(line -> line.startsWith("region " + region + " "));
 	}
 }
