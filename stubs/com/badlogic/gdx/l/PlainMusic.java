@@ -1,8 +1,17 @@
 // Stand-in for a music track of the audio device: keeps playing, volume, looping and the
-// completion listener, and plays nothing.
+// completion listener, and plays nothing. As the engine's audio does, the device pauses the playing
+// tracks when the application pauses and plays them on when it resumes.
 package com.badlogic.gdx.l;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
 public class PlainMusic implements a {
+    private static final Set<PlainMusic> playingTracks = new LinkedHashSet<>();
+    private static final List<PlainMusic> pausedTracks = new ArrayList<>();
+
     private final String path;
     private boolean playing;
     private float volume = 1f;
@@ -33,7 +42,7 @@ public class PlainMusic implements a {
 
     @Override
     public void P() {
-        playing = true;
+        setPlaying(true);
     }
 
     @Override
@@ -52,12 +61,45 @@ public class PlainMusic implements a {
 
     @Override
     public void k() {
-        playing = false;
+        setPlaying(false);
     }
 
     @Override
     public void pause() {
-        playing = false;
+        setPlaying(false);
+    }
+
+    private void setPlaying(boolean playing) {
+        this.playing = playing;
+        if (playing) {
+            playingTracks.add(this);
+        } else {
+            playingTracks.remove(this);
+        }
+    }
+
+    /** The application pauses: every playing track pauses until resumeAll. */
+    public static void pauseAll() {
+        for (PlainMusic track : new ArrayList<>(playingTracks)) {
+            track.pause();
+            pausedTracks.add(track);
+        }
+    }
+
+    /** The application resumes: the tracks pauseAll paused play on. */
+    public static void resumeAll() {
+        for (PlainMusic track : pausedTracks) {
+            track.P();
+        }
+        pausedTracks.clear();
+    }
+
+    /** The application ends: its tracks stop. */
+    public static void stopAll() {
+        for (PlainMusic track : new ArrayList<>(playingTracks)) {
+            track.k();
+        }
+        pausedTracks.clear();
     }
 
     /**
@@ -68,7 +110,7 @@ public class PlainMusic implements a {
         if (!playing || looping) {
             return;
         }
-        playing = false;
+        setPlaying(false);
         if (listener != null) {
             listener.a(this);
         }

@@ -3,7 +3,7 @@
 // input, files from the app's assets, net) before the game starts. Frames come about every 16 ms:
 // create on the first, then posted runnables, due timer tasks and render, timed by
 // SystemClock.uptimeMillis() (Robolectric's clock in tests). Pause, resume and dispose follow the
-// Activity's lifecycle.
+// Activity's lifecycle; the audio's tracks pause and resume with it and stop at the end.
 package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
@@ -123,6 +123,7 @@ public class b_2 extends Activity implements Application {
     protected void onResume() {
         super.onResume();
         if (created) {
+            com.badlogic.gdx.l.PlainMusic.resumeAll();
             game.e();
         }
         startFrames();
@@ -133,6 +134,7 @@ public class b_2 extends Activity implements Application {
         stopFrames();
         if (created) {
             game.b();
+            com.badlogic.gdx.l.PlainMusic.pauseAll();
         }
         super.onPause();
     }
@@ -142,6 +144,7 @@ public class b_2 extends Activity implements Application {
         stopFrames();
         if (created) {
             game.dispose();
+            com.badlogic.gdx.l.PlainMusic.stopAll();
         }
         super.onDestroy();
     }
