@@ -7,7 +7,7 @@ public final class b_2 {
 
     private final String localPricing;
 
-    private b_2(String localPricing) {
+    public b_2(String localPricing) {
         this.localPricing = localPricing;
     }
 

@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
 /**
- * Plays the reset sound, resets the game state, then refreshes the screen.
+ * Plays the reset sound and closes the store; the screen makes its offer only when nothing was bought.
  */
 class ResetPanelListener extends com.badlogic.gdx.p.a.j.e {
     final StoreDialog hud;
@@ -16,7 +16,5 @@ class ResetPanelListener extends com.badlogic.gdx.p.a.j.e {
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         hud.model.playSound(GameAssets.instance.getResources().resetSound);
         hud.gameController.onReset(true);
-        // Refreshing after the reset makes the screen show the reset values.
-        hud.screen.refresh();
     }
 }
