@@ -20,23 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DailyBonusTest {
 
-	private static com.badlogic.gdx.p.a.b_2 find(com.badlogic.gdx.p.a.b_2 actor, Class<?> listener) {
-		if (actor.getListeners().stream().anyMatch(listener::isInstance)) {
-			return actor;
-		}
-		if (actor instanceof com.badlogic.gdx.p.a.Group) {
-			for (com.badlogic.gdx.p.a.b_2 child : ((com.badlogic.gdx.p.a.Group) actor).getChildren()) {
-				com.badlogic.gdx.p.a.b_2 found = find(child, listener);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	private static com.badlogic.gdx.p.a.b_2 find(GameRun run, Class<?> listener) {
-		return find(((PlayScreen) run.screen()).getRoot(), listener);
+		return GameRun.find(((PlayScreen) run.screen()).getRoot(), listener);
 	}
 
 	/** The stocks as the claim counts them: bomb, hint, shuffle, undo, coins. */

@@ -126,26 +126,9 @@ public class MenuDialogsTest {
 
 	/** The menu's actor that has a listener of the given class. */
 	private static com.badlogic.gdx.p.a.b_2 find(GameRun run, Class<?> listener) {
-		com.badlogic.gdx.p.a.b_2 found = find(((PlayScreen) run.screen()).getRoot(), listener);
+		com.badlogic.gdx.p.a.b_2 found = GameRun.find(((PlayScreen) run.screen()).getRoot(), listener);
 		assertNotNull(listener.getSimpleName(), found);
 		return found;
-	}
-
-	private static com.badlogic.gdx.p.a.b_2 find(com.badlogic.gdx.p.a.b_2 actor, Class<?> listener) {
-		for (Object each : actor.getListeners()) {
-			if (listener.isInstance(each)) {
-				return actor;
-			}
-		}
-		if (actor instanceof com.badlogic.gdx.p.a.Group) {
-			for (com.badlogic.gdx.p.a.b_2 child : ((com.badlogic.gdx.p.a.Group) actor).getChildren()) {
-				com.badlogic.gdx.p.a.b_2 found = find(child, listener);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** Whether the actor and all its ancestors are visible. */
