@@ -37,18 +37,18 @@ public class FullTrayTest {
 		b_2 pay = find(screen, ScoreCheckClickListener.class);
 		b_2 watch = find(screen, ToggleClickListener.class);
 		b_2 watchOnly = find(screen, StartClickListener.class);
-		assertFalse(shown(close));
+		assertFalse(GameRun.shown(close));
 
 		fillTray(run, screen);
-		assertTrue(shown(close));
-		assertTrue(shown(pay) && shown(watch));
-		assertFalse(shown(watchOnly));
+		assertTrue(GameRun.shown(close));
+		assertTrue(GameRun.shown(pay) && GameRun.shown(watch));
+		assertFalse(GameRun.shown(watchOnly));
 
 		// close keeps the full tray; the buttons come back and undo takes the tiles back
 		run.tap(close);
-		assertFalse(shown(close));
+		assertFalse(GameRun.shown(close));
 		assertEquals(8, screen.placedCells.size());
-		assertTrue(shown(screen.clearButton) && shown(screen.dropButton));
+		assertTrue(GameRun.shown(screen.clearButton) && GameRun.shown(screen.dropButton));
 		run.tap(screen.clearButton);
 		run.run(1f);
 		assertEquals(0, screen.placedCells.size());
@@ -58,7 +58,7 @@ public class FullTrayTest {
 		fillTray(run, screen);
 		run.tap(pay);
 		run.run(1f);
-		assertFalse(shown(pay));
+		assertFalse(GameRun.shown(pay));
 		assertEquals(0, screen.placedCells.size());
 		assertEquals(0, run.game().getCoinCount());
 
@@ -67,7 +67,7 @@ public class FullTrayTest {
 		fillTray(run, screen);
 		run.tap(watch);
 		run.run(1f);
-		assertFalse(shown(watch));
+		assertFalse(GameRun.shown(watch));
 		assertEquals(0, screen.placedCells.size());
 		assertEquals(1000, run.game().getCoinCount());
 
@@ -75,8 +75,8 @@ public class FullTrayTest {
 		// no-network dialog
 		run.game().setCoinCount(150);
 		fillTray(run, screen);
-		assertFalse(shown(pay) || shown(watch));
-		assertTrue(shown(watchOnly));
+		assertFalse(GameRun.shown(pay) || GameRun.shown(watch));
+		assertTrue(GameRun.shown(watchOnly));
 		ConnectivityManager connectivity = (ConnectivityManager) run.launcher.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(connectivity).setActiveNetworkInfo(null);
 		run.tap(watchOnly);
@@ -99,10 +99,10 @@ public class FullTrayTest {
 		run.tap(find(screen, ResetPanelListener.class));
 		run.run(1f);
 		b_2 offer = find(screen, ToggleClickListener2.class);
-		assertTrue(shown(offer));
+		assertTrue(GameRun.shown(offer));
 		run.tap(offer);
 		run.run(1f);
-		assertFalse(shown(offer));
+		assertFalse(GameRun.shown(offer));
 		assertEquals(coins + 200, run.game().getCoinCount());
 
 		// leaving the results screen asks for an interstitial, unless ads are removed
@@ -148,15 +148,6 @@ public class FullTrayTest {
 		b_2 found = GameRun.find(screen.getRoot(), listener);
 		assertNotNull(listener.getSimpleName(), found);
 		return found;
-	}
-
-	private static boolean shown(b_2 actor) {
-		for (b_2 a = actor; a != null; a = a.getParent()) {
-			if (!a.R()) {
-				return false;
-			}
-		}
-		return true;
 	}
 
 	private static boolean drawn(GameRun run, String region) {

@@ -89,6 +89,16 @@ public class GameRun {
 		return (GameScreen) screen();
 	}
 
+	/** Whether the actor and all its ancestors are visible. */
+	public static boolean shown(com.badlogic.gdx.p.a.b_2 actor) {
+		for (com.badlogic.gdx.p.a.b_2 a = actor; a != null; a = a.getParent()) {
+			if (!a.R()) {
+				return false;
+			}
+		}
+		return true;
+	}
+
 	/** The first actor under root (depth first) that has a listener of the given class. */
 	public static com.badlogic.gdx.p.a.b_2 find(com.badlogic.gdx.p.a.b_2 root, Class<?> listener) {
 		for (Object l : root.getListeners()) {

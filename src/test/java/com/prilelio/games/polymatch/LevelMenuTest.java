@@ -28,27 +28,27 @@ public class LevelMenuTest {
 		GameScreen level = run.openLevel(3);
 		com.badlogic.gdx.p.a.b_2 soundToggle = GameRun.find(level.getRoot(), ResumeClickListener.class);
 		com.badlogic.gdx.p.a.b_2 quitNo = GameRun.find(level.getRoot(), PanelListener.class);
-		assertFalse(shown(soundToggle));
+		assertFalse(GameRun.shown(soundToggle));
 
 		run.tap(GameRun.find(level.getRoot(), PauseButtonListener.class));
 		run.run(0.5f);
-		assertTrue(shown(soundToggle));
+		assertTrue(GameRun.shown(soundToggle));
 		run.tap(soundToggle);
 		assertFalse(new GameDataStore(null).loadGameData().isSoundEnabled());
 		run.tap(soundToggle);
 		assertTrue(new GameDataStore(null).loadGameData().isSoundEnabled());
 		run.tap(GameRun.find(level.getRoot(), ButtonClickListener.class));
-		assertFalse(shown(soundToggle));
+		assertFalse(GameRun.shown(soundToggle));
 
 		// exit asks first; no keeps the level
 		run.tap(GameRun.find(level.getRoot(), PauseButtonListener.class));
 		run.run(0.5f);
 		run.tap(GameRun.find(level.getRoot(), QuitClickListener.class));
 		run.run(0.5f);
-		assertFalse(shown(soundToggle));
-		assertTrue(shown(quitNo));
+		assertFalse(GameRun.shown(soundToggle));
+		assertTrue(GameRun.shown(quitNo));
 		run.tap(quitNo);
-		assertFalse(shown(quitNo));
+		assertFalse(GameRun.shown(quitNo));
 		assertSame(level, run.screen());
 
 		run.tap(GameRun.find(level.getRoot(), PauseButtonListener.class));
@@ -78,9 +78,9 @@ public class LevelMenuTest {
 		run.controller.pause();
 		run.run(10f);
 		run.controller.resume();
-		assertFalse(shown(close));
+		assertFalse(GameRun.shown(close));
 		run.run(2f);
-		assertTrue(shown(close));
+		assertTrue(GameRun.shown(close));
 		assertSame(level, run.screen());
 		run.tap(close);
 		assertSame(run.manager().menuScreen, run.screen());
@@ -109,15 +109,5 @@ public class LevelMenuTest {
 		GameManager manager = run.manager();
 		run.finish();
 		assertNotSame(manager, GameManager.getInstance());
-	}
-
-	/** Whether the actor and all its ancestors are visible. */
-	private static boolean shown(com.badlogic.gdx.p.a.b_2 actor) {
-		for (com.badlogic.gdx.p.a.b_2 a = actor; a != null; a = a.getParent()) {
-			if (!a.R()) {
-				return false;
-			}
-		}
-		return true;
 	}
 }

@@ -32,11 +32,11 @@ public class MenuDialogsTest {
 		com.badlogic.gdx.p.a.b_2 settingsButton = find(run, BackButtonListener.class);
 		com.badlogic.gdx.p.a.b_2 soundToggle = find(run, ResumeClickListener.class);
 		com.badlogic.gdx.p.a.b_2 musicToggle = find(run, RestartClickListener.class);
-		assertFalse(shown(soundToggle));
+		assertFalse(GameRun.shown(soundToggle));
 
 		run.tap(settingsButton);
 		run.run(0.5f);
-		assertTrue(shown(soundToggle));
+		assertTrue(GameRun.shown(soundToggle));
 		run.tap(soundToggle);
 		run.tap(musicToggle);
 		GameData saved = new GameDataStore(null).loadGameData();
@@ -63,7 +63,7 @@ public class MenuDialogsTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertFalse(shown(soundToggle));
+		assertFalse(GameRun.shown(soundToggle));
 
 		run.tap(settingsButton);
 		run.run(0.5f);
@@ -81,19 +81,19 @@ public class MenuDialogsTest {
 		assertFalse(new GameDataStore(null).loadGameData().isMusicEnabled());
 		assertTrue(drawn(run, "settingsmusicoff"));
 		run.tap(find(run, ButtonClickListener.class));
-		assertFalse(shown(soundToggle));
+		assertFalse(GameRun.shown(soundToggle));
 
 		// offline, rate and share open the no-network dialog instead
 		com.badlogic.gdx.p.a.b_2 noNetworkClose = find(run, CloseTouchListener.class);
 		ConnectivityManager connectivity = (ConnectivityManager) run.launcher.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(connectivity).setActiveNetworkInfo(null);
 		for (Class<?> button : new Class<?>[] {HintClickListener.class, SoundClickListener.class}) {
-			assertFalse(shown(noNetworkClose));
+			assertFalse(GameRun.shown(noNetworkClose));
 			run.tap(settingsButton);
 			run.run(0.5f);
 			run.tap(find(run, button));
 			assertNull(activity.getNextStartedActivity());
-			assertTrue(shown(noNetworkClose));
+			assertTrue(GameRun.shown(noNetworkClose));
 			run.tap(noNetworkClose);
 		}
 		run.finish();
@@ -107,9 +107,9 @@ public class MenuDialogsTest {
 
 		run.tap(exitButton);
 		run.run(0.5f);
-		assertTrue(shown(no));
+		assertTrue(GameRun.shown(no));
 		run.tap(no);
-		assertFalse(shown(no));
+		assertFalse(GameRun.shown(no));
 		assertFalse(run.launcher.isFinishing());
 
 		run.tap(exitButton);
@@ -129,15 +129,5 @@ public class MenuDialogsTest {
 		com.badlogic.gdx.p.a.b_2 found = GameRun.find(((PlayScreen) run.screen()).getRoot(), listener);
 		assertNotNull(listener.getSimpleName(), found);
 		return found;
-	}
-
-	/** Whether the actor and all its ancestors are visible. */
-	private static boolean shown(com.badlogic.gdx.p.a.b_2 actor) {
-		for (com.badlogic.gdx.p.a.b_2 a = actor; a != null; a = a.getParent()) {
-			if (!a.R()) {
-				return false;
-			}
-		}
-		return true;
 	}
 }

@@ -57,7 +57,7 @@ public class StoreTest {
 		run.run(0.3f);
 		b_2 close = GameRun.find(level.getRoot(), ResetPanelListener.class);
 		Group store = close.getParent();
-		assertTrue(shown(store));
+		assertTrue(GameRun.shown(store));
 		assertTrue(hasText(run, "1200"));
 
 		b_2 oneHint = GameRun.find(store, GemBonusListener.class);
@@ -95,19 +95,19 @@ public class StoreTest {
 
 		// Closing refreshes the counters and, nothing having been bought, offers the video.
 		run.tap(close);
-		assertFalse(shown(store));
-		assertTrue(shown(GameRun.find(level.getRoot(), ToggleClickListener2.class)));
+		assertFalse(GameRun.shown(store));
+		assertTrue(GameRun.shown(GameRun.find(level.getRoot(), ToggleClickListener2.class)));
 		run.tap(GameRun.find(level.getRoot(), ResumeTouchListener.class));
 		assertTrue(hasText(run, String.valueOf(hints + 11)));
 		assertTrue(hasText(run, "200"));
 
 		// A "+" badge (no undo left) and a booster at zero stock (shuffle) open the store too.
 		run.tap(GameRun.find(level.getRoot(), HelpButtonListener.class));
-		assertTrue(shown(store));
+		assertTrue(GameRun.shown(store));
 		run.tap(close);
 		run.tap(GameRun.find(level.getRoot(), ResumeTouchListener.class));
 		run.tap(GameRun.find(level.getRoot(), UseBombListener.class));
-		assertTrue(shown(store));
+		assertTrue(GameRun.shown(store));
 		run.tap(close);
 		run.tap(GameRun.find(level.getRoot(), ResumeTouchListener.class));
 
@@ -115,7 +115,7 @@ public class StoreTest {
 		ConnectivityManager connectivity = (ConnectivityManager) run.launcher.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(connectivity).setActiveNetworkInfo(null);
 		run.tap(level.coinButton);
-		assertFalse(shown(store));
+		assertFalse(GameRun.shown(store));
 		run.finish();
 	}
 
@@ -142,7 +142,7 @@ public class StoreTest {
 		run.run(0.3f);
 		b_2 close = GameRun.find(results.getRoot(), ResetPanelListener.class);
 		Group store = close.getParent();
-		assertTrue(shown(store));
+		assertTrue(GameRun.shown(store));
 		List<PurchaseButton> packs = all(store, PurchaseButton.class);
 		PurchaseButton removeAds = packs.get(0);
 		assertEquals("0,99", removeAds.getLabel().getText());
@@ -176,8 +176,8 @@ public class StoreTest {
 
 		// Something was bought: closing makes no offer.
 		run.tap(close);
-		assertFalse(shown(store));
-		assertFalse(shown(GameRun.find(results.getRoot(), ToggleClickListener2.class)));
+		assertFalse(GameRun.shown(store));
+		assertFalse(GameRun.shown(GameRun.find(results.getRoot(), ToggleClickListener2.class)));
 		run.finish();
 	}
 
@@ -214,16 +214,6 @@ public class StoreTest {
 			}
 		}
 		return found;
-	}
-
-	/** Whether the actor and its ancestors are visible. */
-	static boolean shown(b_2 actor) {
-		for (b_2 a = actor; a != null; a = a.getParent()) {
-			if (!a.R()) {
-				return false;
-			}
-		}
-		return true;
 	}
 
 	static boolean hasText(GameRun run, String text) {
