@@ -6,8 +6,8 @@ class ExitDialogListener extends com.badlogic.gdx.p.a.j.e  {
     final GameScreen3 owner;
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        // Order on each tap: the save timestamp is updated, the exit sound plays, then GameManager
-        // is unmuted.
+        // Order on each tap: the save timestamp is updated, the exit sound plays, then the menu
+        // opens.
         owner.updateSaveTimestamp();
         owner.state.playSound(GameAssets.instance.getAssetSet().exitSound);
         GameManager.getInstance().openMenu(false);
