@@ -10,7 +10,7 @@ class ClearFlagAction extends com.badlogic.gdx.p.a.i.k {
     public void h() {
         GameScreen.finishMatchRemoval(owner);
         GameScreen.setWinDelay(owner);
-        // The flag is cleared only after matched cells and cell states are processed.
+        // The flag is cleared only after matched cells are processed and the delays set.
         owner.wordMatched = false;
     }
 }

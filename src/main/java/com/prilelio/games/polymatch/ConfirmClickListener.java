@@ -1,7 +1,7 @@
 package com.prilelio.games.polymatch;
 
 /**
- * Left button of ActionButtonBar: restores the icon, resets the game state and disables the state actor.
+ * Left button of ActionButtonBar: plays the click sound, resets the game state and marks the game rated.
  */
 class ConfirmClickListener extends com.badlogic.gdx.p.a.j.e {
     final ActionButtonBar owner;
@@ -13,7 +13,7 @@ class ConfirmClickListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         owner.screen.playSound(owner.game.getIconDrawable());
-        // The state actor is disabled only after resetStateAfterLoss has run.
+        // The game is marked rated only after resetStateAfterLoss has run.
         owner.game.resetStateAfterLoss();
         owner.game.state.setRated(true);
     }

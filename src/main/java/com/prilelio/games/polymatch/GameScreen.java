@@ -274,7 +274,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     boolean bombUsed;
 
     /**
-     * Builds every actor once; loadLevel fills in each level. createDots must run before the coin
+     * Builds every actor once; setLevel fills in each level. createDots must run before the coin
      * target is computed at the end, because that computation reads coinDots[0].
      */
     public GameScreen(GameSettingsManager settingsManager, FontSet fontSet,
@@ -574,7 +574,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         letterCells = new WordSlot[8];
         for (int i = 0; i < 8; i++) {
             WordSlot cell = new WordSlot();
-            // Eight slots allow at most eight words per level; loadLevel sets them up for each
+            // Eight slots allow at most eight words per level; setLevel sets them up for each
             // question.
             cell.setup(3, 0, settings.getSpacing());
             cell.Y(hiddenX, hiddenY, settings.getSpacing(), settings.getSpacing());
@@ -1662,7 +1662,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
 
     /**
      * Only the first completion of a level saves progress. On levels 5, 10, 15 and so on it also
-     * advances the bonus counter, which offsets the word ids chosen in loadLevel. GameManager is
+     * advances the bonus counter, which offsets the word ids chosen in setLevel. GameManager is
      * told in either case.
      */
     static void saveLevelProgress(GameScreen screen) {
@@ -1934,7 +1934,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         refreshBombCounter();
         refreshClearCounter();
         // The settings panel opens after the store only when showOffer is true and nothing was
-        // bought. onPurchaseCompleted sets purchaseMade.
+        // bought. onPurchase sets purchaseMade.
         if (!purchaseMade && showOffer) {
             refresh();
         }
@@ -2612,7 +2612,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     }
 
     /**
-     * Does nothing before loadLevel picks a bonus piece. After the first call, repeat calls within
+     * Does nothing before setLevel picks a bonus piece. After the first call, repeat calls within
      * a match change nothing.
      */
     final void clearBonusMarks() {
@@ -2765,7 +2765,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         levelStyle.a = settings.getLevelFont(levelColor);
         levelStyle.b = levelColor;
         (levelLabel = new com.badlogic.gdx.scenes.scene2d.ui.l("", levelStyle)).Z(levelColor);
-        // This position is provisional; loadLevel re-centres the label for the real text.
+        // This position is provisional; setLevel re-centres the label for the real text.
         float[] textSize = settings.measureText("Level 1", levelLabel.s0().a);
         float labelX = (screenWidth - textSize[0]) * 0.5F;
         float labelY = topRowY;

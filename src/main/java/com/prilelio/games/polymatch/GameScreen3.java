@@ -596,7 +596,7 @@ public class GameScreen3 extends GameScreenBase
             winStage.k(androidx.core.app.a.v(1f, 1f, 0.35f));
 
             // timeUp stays true until onReset, buildStage or layoutActors clears it. Clearing
-            // pendingRestart lets a later onReset(true) open the lose dialog, unless markAdWatched
+            // pendingRestart lets a later onReset(true) open the lose dialog, unless onPurchase
             // runs first.
             timeUp = true;
             pendingRestart = false;
@@ -736,8 +736,8 @@ public class GameScreen3 extends GameScreenBase
     final void updateSaveTimestamp() {
         long currentTime = System.currentTimeMillis();
         long lastSave = state.getLastSaveTime();
-        // && binds tighter than ||, so level 0 saves even with auto-save disabled. Any other level
-        // saves only with auto-save on and more than 180000 ms (3 minutes) since the last save.
+        // && binds tighter than ||, so level 0 saves even with ads removed. Any other level
+        // saves only with ads on and more than 180000 ms (3 minutes) since the last save.
         if (level == 0 || !state.isAdsRemoved() && currentTime - lastSave > 180000L) {
             state.save();
             // The time is read again here, so the stored stamp is taken after save() returns.
@@ -824,7 +824,7 @@ public class GameScreen3 extends GameScreenBase
         winStage.j0(false);
         setButtonsVisible(true);
         setBoardVisible(true);
-        // Opens the lose dialog only when asked and no ad reward is pending. markAdWatched sets
+        // Opens the lose dialog only when asked and no ad reward is pending. onPurchase sets
         // pendingRestart, and tryContinue clears it.
         if(!pendingRestart&&dialogOpen){refresh();}
 

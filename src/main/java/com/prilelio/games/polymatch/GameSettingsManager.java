@@ -417,7 +417,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
 
   public GameSettingsManager(Marker launcher) {
     this.launcher = launcher;
-    // Set 150000 ms (150 s) in the past until setStartTime replaces it.
+    // Set 150000 ms (150 s) in the past until setLastSaveTime replaces it.
     this.launchTime = System.currentTimeMillis() - 150000L;
     // When a track finishes, move on to the next of the seven background tracks
     this.musicListener = new com.badlogic.gdx.l.a.a_2() {

@@ -26,7 +26,7 @@ class GridAnimator implements Runnable {
         new Timer.Task() {
           @Override
           public void run() {
-            // -1 selects the dot branch. Any other value, including 0, plays gridSound; with 0 no
+            // -1 selects the dot branch. Any other value, including 0, plays coinSound; with 0 no
             // actor is touched.
             if (screen.lastWordLength != -1) {
               screen.state.playSound(GameAssets.instance.getResources().coinSound);

@@ -11,7 +11,7 @@ class ResetAllAction extends k {
 
     @Override
     public void h() {
-        // Order matters: reset effects, solve the word, then show the pending hint.
+        // Order matters: reset the hint balls, solve the word, then show the match overlay.
         GameScreen.resetHintBalls(this.game);
         GameScreen.applyHint(this.game);
         GameScreen.showMatchOverlay(this.game);

@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Hides the bonus banner, or cancels itself once the screen has finished.
+ * Hides the bonus banner, or cancels itself once the screen is hidden.
  */
 class ResumeTimerTask extends Timer.Task {
     final GameScreen owner;
@@ -14,7 +14,7 @@ class ResumeTimerTask extends Timer.Task {
 
     @Override
     public void run() {
-        // Once finished is set, the task cancels itself instead of touching the banner. The banner
+        // Once hidden is set, the task cancels itself instead of touching the banner. The banner
         // may be null.
         if (!owner.hidden) {
             if (owner.activeBonusBanner != null) {

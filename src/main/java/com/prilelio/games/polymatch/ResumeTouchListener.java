@@ -11,7 +11,7 @@ class ResumeTouchListener extends e {
 
   @Override
   public boolean i(final f event, final float x, final float y, int pointer, int button) {
-    // The sound plays before stop(). The handler returns true whatever happens.
+    // The sound plays before dispose2(). The handler returns true whatever happens.
     panel.store.playSound(panel.resources.getIconDrawable());
     panel.resources.dispose2();
     return true;

@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
 /**
- * With at least 200 coins hides the third panel and tries a hint; otherwise shows the play icon,
+ * With at least 200 coins hides the third panel and tries a hint; otherwise plays a click sound,
  * clears the score flag, hides the third panel and turns music off.
  */
 class ScoreCheckClickListener extends com.badlogic.gdx.p.a.j.e {

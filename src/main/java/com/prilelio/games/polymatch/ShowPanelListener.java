@@ -17,8 +17,8 @@ class ShowPanelListener extends e
     {
         dialog.profile.playSound(GameAssets.instance.getTextures().dailyBonusRegion);
         dialog.listener.hideShopDialog(true);
-        // Returns true on every touch, whichever pointer or button, after swapping in the daily
-        // bonus region.
+        // Returns true on every touch, whichever pointer or button, after playing the close sound
+        // and hiding the dialog.
         return true;
     }
 

@@ -11,7 +11,7 @@ class SpawnTask extends Timer.Task {
 
     @Override
     public void run() {
-        // Spawning is skipped once finished, when time is up, or while blocked, and the slot does
+        // Spawning is skipped once finished, when time is up, or while paused, and the slot does
         // not advance.
         if (!owner.finished && !owner.timeUp && !owner.paused) {
             owner.spawnTrace(owner.iconX + owner.iconSize * 0.5F, owner.iconY + owner.iconHeight * 0.5F, owner.slotOrder.get(owner.nextSlot));

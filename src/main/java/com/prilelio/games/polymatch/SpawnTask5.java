@@ -16,13 +16,13 @@ class SpawnTask5 extends Timer.Task {
     @Override
     public void run() {
         // Spawns nothing once the game is finished, time is up, or the screen reports itself
-        // blocked.
+        // paused.
         if (!screen.finished && !screen.timeUp && !this.screen.paused) {
             CellSlot test = GameScreen3.createRandomPosition(this.screen);
             float xP = test.getX() + this.screen.ringSprite.r();
             float yP = test.getY() + this.screen.badgeY;
             this.screen.spawnTrace(xP, yP, this.screen.slotOrder.get(this.screen.nextSlot));
-            // The index wraps after six, so traceTypes must hold at least six entries.
+            // The index wraps after six, so slotOrder must hold at least six entries.
             this.screen.nextSlot = (this.screen.nextSlot + 1) % 6;
 
         }

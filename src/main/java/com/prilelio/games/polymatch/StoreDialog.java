@@ -104,7 +104,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         packStyle.c = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseBoxSuccess);
         packStyle.d = theme.tintAccentFont(com.badlogic.gdx.graphics.b_2.a_3);
         packStyle.e = com.badlogic.gdx.graphics.b_2.a_3;
-        // These product ids must match the ids registered in queryOffers. Only remove-ads is
+        // These product ids must match the ids registered in refresh. Only remove-ads is
         // passed true, and it is registered there as an ENTITLEMENT; the others are CONSUMABLE.
         removeAdsPack = new PurchaseButton("polymatch_remove_ads1", packStyle, this.model, this.gameController, true);
         starterPack = new PurchaseButton("polymatch_starter_pack1", packStyle, this.model, this.gameController, false);
@@ -262,7 +262,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         float boardWidth = theme.getScreenWidth();
         boardIcon.Y(0.0F, 0.0F, boardWidth, 0.328125F * boardWidth);
         // The modulo keeps the index within 0..14 for levels of -1 and up, e.g. level 14 wraps to
-        // 0. This matches the expression in setSelected.
+        // 0. This matches the expression in setPurchaseMode.
         boardIcon.setRegion(GameAssets.instance.textures().flowers[(this.model.getLastPlayedLevel() + 1) % 15]);
         q0(boardIcon);
     }

@@ -1,7 +1,7 @@
 package com.prilelio.games.polymatch;
 
 /**
- * Right button of ActionButtonBar: restores the icon, resets the game state and calls GameScreen3.rateApp.
+ * Right button of ActionButtonBar: plays the click sound, resets the game state and calls GameScreen3.rateApp.
  */
 class SubmitClickListener extends com.badlogic.gdx.p.a.j.e {
     final ActionButtonBar owner;
@@ -13,7 +13,7 @@ class SubmitClickListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         owner.screen.playSound(owner.game.getIconDrawable());
-        // Unlike ConfirmClickListener, this leaves the state actor enabled. rateApp runs only
+        // Unlike ConfirmClickListener, this leaves the rated flag to rateApp, which runs only
         // after the reset.
         owner.game.resetStateAfterLoss();
         owner.game.rateApp();

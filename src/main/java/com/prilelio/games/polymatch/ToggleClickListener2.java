@@ -11,7 +11,7 @@ class ToggleClickListener2 extends e {
 
   @Override
   public void l(final f event, final float x, final float y) {
-    // stop() runs first on both branches. Online: accept sound and setAdsVisible(false). Offline:
+    // dispose2() runs first on both branches. Online: accept sound and setAdsVisible(false). Offline:
     // decline sound and onStart.
     panel.resources.dispose2();
     if (panel.store.isNetworkAvailable()) {

@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
 /**
- * On touch down shows the play icon, clears the score flag, hides the third panel and turns music off.
+ * On touch down plays a click sound, clears the score flag, hides the third panel and turns music off.
  */
 class TouchDownListener extends com.badlogic.gdx.p.a.j.e {
     final ButtonPanel2 owner;

@@ -69,7 +69,7 @@ public class WordSlot extends com.badlogic.gdx.p.a.b_2 {
     }
 
     /**
-     * Returns z, the same value as getZ.
+     * Returns z, the same value as getTargetY.
      */
     public float getSlotY() {
         return z;
