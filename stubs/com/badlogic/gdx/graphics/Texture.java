@@ -27,20 +27,8 @@ public class Texture {
         this.magFilter = magFilter;
     }
 
-    public TextureFilter getMinFilter() {
-        return minFilter;
-    }
-
-    public TextureFilter getMagFilter() {
-        return magFilter;
-    }
-
     public void dispose() {
         disposed = true;
-    }
-
-    public boolean isDisposed() {
-        return disposed;
     }
 
     /** How a texture is sampled when scaled. */

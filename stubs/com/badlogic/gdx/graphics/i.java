@@ -26,14 +26,4 @@ public class i {
         visibleWidth = j * n;
         visibleHeight = k * n;
     }
-
-    /** The width seen after the last update. */
-    public float getVisibleWidth() {
-        return visibleWidth;
-    }
-
-    /** The height seen after the last update. */
-    public float getVisibleHeight() {
-        return visibleHeight;
-    }
 }

@@ -66,10 +66,6 @@ public class e {
         return queue.isEmpty();
     }
 
-    public boolean isLoaded(String path) {
-        return n(path, false) != null;
-    }
-
     private static String key(String path, Class<?> type) {
         return path + "\n" + type.getName();
     }

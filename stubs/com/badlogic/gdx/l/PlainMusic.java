@@ -22,10 +22,6 @@ public class PlainMusic implements a {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     @Override
     public boolean D() {
         return playing;
@@ -36,10 +32,6 @@ public class PlainMusic implements a {
         this.volume = volume;
     }
 
-    public float getVolume() {
-        return volume;
-    }
-
     @Override
     public void P() {
         setPlaying(true);
@@ -48,10 +40,6 @@ public class PlainMusic implements a {
     @Override
     public void e(boolean looping) {
         this.looping = looping;
-    }
-
-    public boolean isLooping() {
-        return looping;
     }
 
     @Override

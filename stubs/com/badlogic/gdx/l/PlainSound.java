@@ -11,21 +11,9 @@ public class PlainSound implements b_2 {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     @Override
     public long v(float volume) {
         lastVolume = volume;
         return ++plays;
-    }
-
-    public int getPlayCount() {
-        return plays;
-    }
-
-    public float getLastVolume() {
-        return lastVolume;
     }
 }

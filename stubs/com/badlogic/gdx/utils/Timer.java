@@ -69,9 +69,5 @@ public class Timer {
         public void cancel() {
             tasks.remove(this);
         }
-
-        public boolean isScheduled() {
-            return tasks.contains(this);
-        }
     }
 }

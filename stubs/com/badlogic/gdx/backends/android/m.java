@@ -32,11 +32,6 @@ public class m {
         pauses++;
     }
 
-    /** How often j() was called. */
-    public int getPauseCount() {
-        return pauses;
-    }
-
     public void setSize(int width, int height) {
         this.width = width;
         this.height = height;

@@ -10,9 +10,6 @@ public class C {
     private int regionWidth;
     private int regionHeight;
 
-    public C() {
-    }
-
     /** The whole texture; the region is named after the texture's file. */
     public C(Texture texture) {
         this.texture = texture;
@@ -33,10 +30,6 @@ public class C {
         this.name = other.name;
         this.regionWidth = other.regionWidth;
         this.regionHeight = other.regionHeight;
-    }
-
-    public Texture getTexture() {
-        return texture;
     }
 
     public String getName() {

@@ -32,10 +32,6 @@ public class b_2 {
         return size;
     }
 
-    public String getCharacters() {
-        return characters;
-    }
-
     /** Draws the text with its top left at (x, y); answers its layout. */
     public d_2 c(a batch, String text, float x, float y) {
         ((m) batch).drawText(text, x, y);
@@ -49,15 +45,7 @@ public class b_2 {
         this.color = new com.badlogic.gdx.graphics.b_2(color);
     }
 
-    public com.badlogic.gdx.graphics.b_2 getColor() {
-        return color;
-    }
-
     public void dispose() {
         disposed = true;
-    }
-
-    public boolean isDisposed() {
-        return disposed;
     }
 }

@@ -74,10 +74,6 @@ public class f {
         scale *= xSizeScale;
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     /** Moves the effect and draws it; delta is the time since the last frame. */
     public void c(a batch, float delta) {
         elapsed += delta;
@@ -103,9 +99,5 @@ public class f {
     public void q(float x, float y) {
         this.x = x;
         this.y = y;
-    }
-
-    public String getName() {
-        return name;
     }
 }

@@ -23,11 +23,6 @@ public class g {
         return pooled;
     }
 
-    /** Number of freed effects waiting for reuse. */
-    public int getFree() {
-        return free.size();
-    }
-
     void free(a pooled) {
         if (free.size() < max && !free.contains(pooled)) {
             pooled.n(true);

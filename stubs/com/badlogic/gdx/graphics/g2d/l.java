@@ -27,10 +27,6 @@ public class l extends C {
         rotation = degrees;
     }
 
-    public float getRotation() {
-        return rotation;
-    }
-
     /** Sets the size. */
     public void E(float width, float height) {
         this.width = width;
@@ -51,13 +47,5 @@ public class l extends C {
     public void y(float originX, float originY) {
         this.originX = originX;
         this.originY = originY;
-    }
-
-    public float getOriginX() {
-        return originX;
-    }
-
-    public float getOriginY() {
-        return originY;
     }
 }

@@ -42,10 +42,6 @@ public class m implements a {
         drawing = false;
     }
 
-    public boolean isDrawing() {
-        return drawing;
-    }
-
     /** Draws the region stretched over the rectangle (a rectangle of no area is not recorded). */
     public void i(C region, float x, float y, float width, float height) {
         if (width * scaleX == 0 || height * scaleY == 0) {

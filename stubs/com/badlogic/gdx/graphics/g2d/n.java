@@ -87,9 +87,4 @@ public class n {
     public Iterable<Texture> g() {
         return textures;
     }
-
-    /** The region names in file order. */
-    public java.util.Set<String> getRegionNames() {
-        return regions.keySet();
-    }
 }

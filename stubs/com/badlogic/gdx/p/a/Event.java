@@ -44,11 +44,6 @@ public class Event {
         return handled;
     }
 
-    /** No further actor is told of the event. */
-    public void stop() {
-        stopped = true;
-    }
-
     public boolean isStopped() {
         return stopped;
     }

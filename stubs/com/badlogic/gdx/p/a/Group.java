@@ -29,10 +29,6 @@ public class Group extends b_2 {
         this.transform = transform;
     }
 
-    public boolean isTransform() {
-        return transform;
-    }
-
     /** Removes the child; answers whether it was one. */
     public boolean removeActor(b_2 actor) {
         if (!children.remove(actor)) {
@@ -42,13 +38,6 @@ public class Group extends b_2 {
         actor.setStage(null);
         childrenChanged();
         return true;
-    }
-
-    /** Removes all children. */
-    public void clearChildren() {
-        for (b_2 child : new ArrayList<>(children)) {
-            removeActor(child);
-        }
     }
 
     /** Called when children were added, removed or reordered. */

@@ -22,11 +22,6 @@ public abstract class a {
         }
     }
 
-    /** Sets the actor acted on. */
-    public void setTarget(b_2 target) {
-        this.b = target;
-    }
-
     /** Makes the action start over when it acts next. */
     public void restart() {
     }

@@ -56,11 +56,6 @@ public class j extends a {
         super.setActor(actor);
     }
 
-    /** Stops after the current run. */
-    public void finish() {
-        finished = true;
-    }
-
     @Override
     public void restart() {
         executed = 0;

@@ -44,10 +44,6 @@ public abstract class n extends a {
         this.duration = duration;
     }
 
-    public float getDuration() {
-        return duration;
-    }
-
     /** Sets the easing; null is linear. */
     public void j(Interpolation interpolation) {
         this.interpolation = interpolation;

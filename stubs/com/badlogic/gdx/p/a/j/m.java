@@ -10,10 +10,6 @@ public class m implements Drawable {
         this.region = region;
     }
 
-    public C getRegion() {
-        return region;
-    }
-
     @Override
     public void draw(com.badlogic.gdx.graphics.g2d.a batch, float x, float y, float width, float height) {
         ((com.badlogic.gdx.graphics.g2d.m) batch).i(region, x, y, width, height);

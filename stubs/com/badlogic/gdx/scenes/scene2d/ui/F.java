@@ -11,21 +11,9 @@ public class F extends Table {
         this.style = style;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public d_2 getStyle() {
-        return style;
-    }
-
     /** Sets whether the window may be dragged (nothing drags it here). */
     public void c1(boolean movable) {
         this.movable = movable;
-    }
-
-    public boolean isMovable() {
-        return movable;
     }
 
     @Override

@@ -51,14 +51,6 @@ public class Table extends WidgetGroup {
         invalidate();
     }
 
-    public Drawable getBackground() {
-        return background;
-    }
-
-    public List<List<c_2>> getRows() {
-        return rows;
-    }
-
     @Override
     public boolean removeActor(b_2 actor) {
         for (List<c_2> row : rows) {

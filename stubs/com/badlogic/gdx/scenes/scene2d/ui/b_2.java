@@ -13,10 +13,6 @@ public class b_2 extends Table {
     private boolean disabled;
     private final e clickListener;
 
-    public b_2() {
-        this(new a());
-    }
-
     public b_2(a style) {
         this.style = style;
         clickListener = new e() {
@@ -44,10 +40,6 @@ public class b_2 extends Table {
     public void g1(a style) {
         this.style = style;
         invalidate();
-    }
-
-    public a getStyle() {
-        return style;
     }
 
     /** Whether a touch is down on the button. */

@@ -26,10 +26,6 @@ public class c_2 {
         padRight = defaults.padRight;
     }
 
-    public b_2 getActor() {
-        return actor;
-    }
-
     /** Spans the given number of columns. */
     public c_2 a(int colspan) {
         this.colspan = colspan;

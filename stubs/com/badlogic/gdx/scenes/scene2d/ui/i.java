@@ -12,10 +12,6 @@ public class i extends Widget {
         drawable = new m(new C(texture));
     }
 
-    public m getDrawable() {
-        return drawable;
-    }
-
     @Override
     public float d() {
         return drawable.getMinWidth();

@@ -46,10 +46,6 @@ public class r extends WidgetGroup {
         });
     }
 
-    public b_2 getWidget() {
-        return widget;
-    }
-
     /** Lays out now. */
     public void H0() {
         invalidate();
@@ -61,18 +57,10 @@ public class r extends WidgetGroup {
         this.fadeScrollBars = fadeScrollBars;
     }
 
-    public boolean isFadeScrollBars() {
-        return fadeScrollBars;
-    }
-
     /** Scrolls to y pixels below the widget's top. */
     public void N0(float y) {
         scrollY = clamp(y, maxY());
         place();
-    }
-
-    public float getScrollY() {
-        return scrollY;
     }
 
     /** Disables scrolling on x and/or y. */
