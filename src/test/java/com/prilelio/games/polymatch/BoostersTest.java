@@ -112,7 +112,7 @@ public class BoostersTest {
 	@Test
 	public void theSideButtonsWorkOnceALevel() {
 		GameRun run = GameRun.toMenu();
-		GameScreen s = run.openLevel(0);
+		GameScreen s = run.openLevel(3);
 
 		// Right: a tapped tray tile frees a blocked board tile of its word.
 		Piece picked = null;
