@@ -60,7 +60,7 @@ public class DailyBonusTest {
 		assertEquals(left.getItem(), game.getSelectedBonus1(day).getItem());
 		String[] icons = {"bomb", "hint", "shuffle", "undo", "coin"};
 		for (String drawn : new String[] {"bgdailybonusdialog", "dailybonus" + icons[left.getItem()], "dailybonus" + icons[right.getItem()]}) {
-			assertTrue(drawn, run.frame().stream().anyMatch(line -> line.startsWith("region " + drawn + " ")));
+			assertTrue(drawn, run.drawn(drawn));
 		}
 		run.tap(arrow);
 		assertTrue(game.isDailyBonusUsed(day));
@@ -78,7 +78,7 @@ public class DailyBonusTest {
 	public void theMenuButtonOpensTheCalendarAndEachDayIsClaimedOnce() {
 		GameRun run = GameRun.toMenu();
 		run.run(0.5f);
-		assertTrue(String.valueOf(run.frame()), run.frame().stream().anyMatch(line -> line.startsWith("region dailybonusbutton ")));
+		assertTrue(String.valueOf(run.frame()), run.drawn("dailybonusbutton"));
 		claim(run, 0);
 		int[] after = stocks(run.game());
 		run.tap(find(run, OptionsButtonListener.class));

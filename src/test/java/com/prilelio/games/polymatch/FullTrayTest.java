@@ -82,7 +82,7 @@ public class FullTrayTest {
 		run.tap(watchOnly);
 		run.run(1f);
 		assertSame(run.manager().menuScreen, run.screen());
-		assertTrue(String.valueOf(run.frame()), drawn(run, "bgnonetworkdialog"));
+		assertTrue(String.valueOf(run.frame()), run.drawn("bgnonetworkdialog"));
 		assertEquals(150, run.game().getCoinCount());
 		run.finish();
 	}
@@ -148,9 +148,5 @@ public class FullTrayTest {
 		b_2 found = GameRun.find(screen.getRoot(), listener);
 		assertNotNull(listener.getSimpleName(), found);
 		return found;
-	}
-
-	private static boolean drawn(GameRun run, String region) {
-		return run.frame().stream().anyMatch(line -> line.startsWith("region " + region + " "));
 	}
 }

@@ -58,6 +58,16 @@ public class GameRun {
 		return com.badlogic.gdx.graphics.g2d.m.lastFrame();
 	}
 
+	/** Whether the last frame drew the region. */
+	public boolean drawn(String region) {
+		return frame().stream().anyMatch(line -> line.startsWith("region " + region + " "));
+	}
+
+	/** Whether the last frame drew the text. */
+	public boolean drawnText(String text) {
+		return frame().stream().anyMatch(line -> line.startsWith("text \"" + text + "\" "));
+	}
+
 	/** Taps the centre of the actor through the game view, then lets a few frames run. */
 	public void tap(com.badlogic.gdx.p.a.b_2 actor) {
 		float x = actor.I() / 2;

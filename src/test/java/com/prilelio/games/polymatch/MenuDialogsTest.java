@@ -42,7 +42,7 @@ public class MenuDialogsTest {
 		GameData saved = new GameDataStore(null).loadGameData();
 		assertFalse(saved.isSoundEnabled());
 		assertTrue(saved.isMusicEnabled());
-		assertTrue(String.valueOf(run.frame()), drawn(run, "settingssoundoff") && drawn(run, "settingsmusicon"));
+		assertTrue(String.valueOf(run.frame()), run.drawn("settingssoundoff") && run.drawn("settingsmusicon"));
 		PlainMusic first = (PlainMusic) GameAssets.instance.getAssetSet().bgMusicTracks[0];
 		assertTrue(first.D());
 
@@ -79,7 +79,7 @@ public class MenuDialogsTest {
 		run.tap(musicToggle);
 		assertFalse(first.D());
 		assertFalse(new GameDataStore(null).loadGameData().isMusicEnabled());
-		assertTrue(drawn(run, "settingsmusicoff"));
+		assertTrue(run.drawn("settingsmusicoff"));
 		run.tap(find(run, ButtonClickListener.class));
 		assertFalse(GameRun.shown(soundToggle));
 
@@ -118,10 +118,6 @@ public class MenuDialogsTest {
 		assertTrue(run.launcher.isFinishing());
 		assertSame(run.manager().menuScreen, run.screen());
 		run.finish();
-	}
-
-	private static boolean drawn(GameRun run, String region) {
-		return run.frame().stream().anyMatch(line -> line.startsWith("region " + region + " "));
 	}
 
 	/** The menu's actor that has a listener of the given class. */

@@ -27,8 +27,8 @@ public class PlayLevelTest {
 	public void levelZeroPlaysFromTheMenuToTheResultsWhosePlayButtonOpensLevelOne() {
 		GameRun run = GameRun.toMenu();
 		GameScreen screen = run.openLevel(0);
-		assertTrue(hasText(run, "Level 1"));
-		assertTrue(hasText(run, String.valueOf(run.game().getCoinCount())));
+		assertTrue(run.drawnText("Level 1"));
+		assertTrue(run.drawnText(String.valueOf(run.game().getCoinCount())));
 		assertEquals(6, GameRun.board(screen).size());
 		int wordsLeft = 2;
 		int lastWord = -1;
@@ -86,7 +86,7 @@ public class PlayLevelTest {
 		run.tap(GameRun.find(results.getRoot(), RestartButtonListener.class));
 		run.run(3.5f);
 		assertSame(screen, run.screen());
-		assertTrue(hasText(run, "Level 2"));
+		assertTrue(run.drawnText("Level 2"));
 		assertEquals(9, GameRun.board(screen).size());
 		run.finish();
 	}
@@ -109,10 +109,6 @@ public class PlayLevelTest {
 		assertEquals(List.of(free), screen.placedCells);
 		assertEquals(screen.slotXs[0], free.J(), 0.01f);
 		run.finish();
-	}
-
-	private static boolean hasText(GameRun run, String text) {
-		return run.frame().stream().anyMatch(line -> line.startsWith("text \"" + text + "\""));
 	}
 
 	/** A free piece, of another word than the last pick's when one is free. */

@@ -43,7 +43,7 @@ public class ResultsScreenTest {
 		run.run(1.5f);
 		// the wheel shows the saved score: the words of the completed levels
 		int score = new GameDataStore(null).loadGameData().getScore();
-		assertTrue(score > 0 && drawnText(run, String.valueOf(score)));
+		assertTrue(score > 0 && run.drawnText(String.valueOf(score)));
 		assertTrue(results.stopButton.R());
 		assertFalse(results.playButton.R());
 
@@ -66,9 +66,9 @@ public class ResultsScreenTest {
 		run.tap(results.menuButton);
 		run.run(0.5f);
 		assertSame(results, run.screen());
-		assertTrue(drawn(run, "bgnonetworkdialog"));
+		assertTrue(run.drawn("bgnonetworkdialog"));
 		run.tap(GameRun.find(results.getRoot(), CloseTouchListener.class));
-		assertFalse(drawn(run, "bgnonetworkdialog"));
+		assertFalse(run.drawn("bgnonetworkdialog"));
 
 		shadowOf(connectivity).setActiveNetworkInfo(network);
 		run.tap(results.menuButton);
@@ -91,9 +91,9 @@ public class ResultsScreenTest {
 		run.tap(results.playButton);
 		run.run(0.5f);
 		assertSame(results, run.screen());
-		assertTrue(drawn(run, "bgratedialog"));
+		assertTrue(run.drawn("bgratedialog"));
 		run.tap(GameRun.find(results.getRoot(), ConfirmClickListener.class));
-		assertFalse(drawn(run, "bgratedialog"));
+		assertFalse(run.drawn("bgratedialog"));
 		assertTrue(new GameDataStore(null).loadGameData().isLeaveMeAlone());
 		assertEquals(coins, run.game().getCoinCount());
 
@@ -108,7 +108,7 @@ public class ResultsScreenTest {
 		run.tap(results.playButton);
 		run.run(3.5f);
 		assertTrue(run.screen() instanceof GameScreen);
-		assertTrue(String.valueOf(run.frame()), drawnText(run, "Level 32"));
+		assertTrue(String.valueOf(run.frame()), run.drawnText("Level 32"));
 		run.finish();
 	}
 
@@ -183,11 +183,4 @@ public class ResultsScreenTest {
 		return false;
 	}
 
-	private static boolean drawn(GameRun run, String region) {
-		return run.frame().stream().anyMatch(line -> line.startsWith("region " + region + " "));
-	}
-
-	private static boolean drawnText(GameRun run, String text) {
-		return run.frame().stream().anyMatch(line -> line.startsWith("text \"" + text + "\""));
-	}
 }

@@ -19,7 +19,7 @@ public class StartTest {
 		assertTrue(run.screen() instanceof PlayScreen);
 		assertNotNull(GameAssets.instance.getTextures().stripUpRegion);
 		run.run(0.5f);
-		assertTrue(String.valueOf(run.frame()), run.frame().stream().anyMatch(line -> line.startsWith("region play ")));
+		assertTrue(String.valueOf(run.frame()), run.drawn("play"));
 
 		run.key(android.view.KeyEvent.KEYCODE_BACK);
 		run.run(1f);

@@ -58,7 +58,7 @@ public class StoreTest {
 		b_2 close = GameRun.find(level.getRoot(), ResetPanelListener.class);
 		Group store = close.getParent();
 		assertTrue(GameRun.shown(store));
-		assertTrue(hasText(run, "1200"));
+		assertTrue(run.drawnText("1200"));
 
 		b_2 oneHint = GameRun.find(store, GemBonusListener.class);
 		scrollTo(run, oneHint);
@@ -68,7 +68,7 @@ public class StoreTest {
 		GameData saved = new GameDataStore(null).loadGameData();
 		assertEquals(1000, saved.getCoinCount());
 		assertEquals(hints + 1, saved.getHintAmount());
-		assertTrue(hasText(run, "1000"));
+		assertTrue(run.drawnText("1000"));
 
 		// The code's own check: more than the price, so 1000 and exactly 1800 buy no ten hints.
 		b_2 tenHints = GameRun.find(store, Bonus1800Listener.class);
@@ -98,8 +98,8 @@ public class StoreTest {
 		assertFalse(GameRun.shown(store));
 		assertTrue(GameRun.shown(GameRun.find(level.getRoot(), ToggleClickListener2.class)));
 		run.tap(GameRun.find(level.getRoot(), ResumeTouchListener.class));
-		assertTrue(hasText(run, String.valueOf(hints + 11)));
-		assertTrue(hasText(run, "200"));
+		assertTrue(run.drawnText(String.valueOf(hints + 11)));
+		assertTrue(run.drawnText("200"));
 
 		// A "+" badge (no undo left) and a booster at zero stock (shuffle) open the store too.
 		run.tap(GameRun.find(level.getRoot(), HelpButtonListener.class));
@@ -172,7 +172,7 @@ public class StoreTest {
 		assertEquals(shuffles + 10, game.getShuffleAmount());
 		assertEquals(undos + 10, game.getUndoAmount());
 		assertEquals(coins + 2000, new GameDataStore(null).loadGameData().getCoinCount());
-		assertTrue(hasText(run, String.valueOf(coins + 2000)));
+		assertTrue(run.drawnText(String.valueOf(coins + 2000)));
 
 		// Something was bought: closing makes no offer.
 		run.tap(close);
@@ -214,9 +214,5 @@ public class StoreTest {
 			}
 		}
 		return found;
-	}
-
-	static boolean hasText(GameRun run, String text) {
-		return run.frame().stream().anyMatch(line -> line.startsWith("text \"" + text + "\" "));
 	}
 }
