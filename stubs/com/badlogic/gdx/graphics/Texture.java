@@ -5,9 +5,6 @@ import com.badlogic.gdx.files.FileHandle;
 
 public class Texture {
     private final FileHandle file;
-    private TextureFilter minFilter = TextureFilter.Nearest;
-    private TextureFilter magFilter = TextureFilter.Nearest;
-    private boolean disposed;
 
     public Texture(FileHandle file) {
         if (!file.exists()) {
@@ -21,14 +18,12 @@ public class Texture {
         return file.name();
     }
 
-    /** Sets the minification and magnification filters. */
+    /** Sets the minification and magnification filters: nothing is sampled here. */
     public void p(TextureFilter minFilter, TextureFilter magFilter) {
-        this.minFilter = minFilter;
-        this.magFilter = magFilter;
     }
 
+    /** Nothing is held to release. */
     public void dispose() {
-        disposed = true;
     }
 
     /** How a texture is sampled when scaled. */

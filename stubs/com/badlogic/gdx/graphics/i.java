@@ -1,5 +1,5 @@
 // Stand-in for the engine's OrthographicCamera: position, direction, up, viewport size and zoom.
-// Nothing is projected (the renderer draws no pixels); d() copies the values it was given.
+// Nothing is projected (the renderer draws no pixels).
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Vector3;
@@ -18,12 +18,7 @@ public class i {
     /** Zoom. */
     public float n = 1f;
 
-    private float visibleWidth;
-    private float visibleHeight;
-
-    /** Updates the camera from its fields. */
+    /** Updates the camera from its fields: nothing is projected here. */
     public void d() {
-        visibleWidth = j * n;
-        visibleHeight = k * n;
     }
 }

@@ -5,7 +5,6 @@ public class m {
     private int width;
     private int height;
     private float delta;
-    private int pauses;
 
     public m(int width, int height) {
         this.width = width;
@@ -27,9 +26,8 @@ public class m {
         return delta;
     }
 
-    /** Pauses the surface: nothing to do here, only counted. */
+    /** Pauses the surface: nothing to do here. */
     public void j() {
-        pauses++;
     }
 
     public void setSize(int width, int height) {

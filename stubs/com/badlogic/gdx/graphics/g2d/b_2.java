@@ -8,20 +8,16 @@ public class b_2 {
 
     private final String name;
     private final int size;
-    private final String characters;
-    private com.badlogic.gdx.graphics.b_2 color = new com.badlogic.gdx.graphics.b_2(1f, 1f, 1f, 1f);
-    private boolean disposed;
 
     /** The built-in font. */
     public b_2() {
-        this("default", DEFAULT_SIZE, null);
+        this("default", DEFAULT_SIZE);
     }
 
-    /** A font made from a font file (name), of the size in pixels, for the characters (null: all). */
-    public b_2(String name, int size, String characters) {
+    /** A font made from a font file (name), of the size in pixels. */
+    public b_2(String name, int size) {
         this.name = name;
         this.size = size;
-        this.characters = characters;
     }
 
     public String getName() {
@@ -40,12 +36,11 @@ public class b_2 {
         return layout;
     }
 
-    /** Sets the colour (copied). */
+    /** Sets the colour: the recorded text carries none. */
     public void u(com.badlogic.gdx.graphics.b_2 color) {
-        this.color = new com.badlogic.gdx.graphics.b_2(color);
     }
 
+    /** Nothing is held to release. */
     public void dispose() {
-        disposed = true;
     }
 }

@@ -6,9 +6,6 @@ public class l extends C {
     private float y;
     private float width;
     private float height;
-    private float originX;
-    private float originY;
-    private float rotation;
 
     public l(C region) {
         super(region);
@@ -22,9 +19,8 @@ public class l extends C {
         this.y = y;
     }
 
-    /** Sets the rotation in degrees around the origin. */
+    /** Sets the rotation in degrees around the origin: not recorded. */
     public void B(float degrees) {
-        rotation = degrees;
     }
 
     /** Sets the size. */
@@ -43,9 +39,7 @@ public class l extends C {
         return x;
     }
 
-    /** Sets the origin, relative to the lower left corner. */
+    /** Sets the origin of the rotation, relative to the lower left corner: not recorded. */
     public void y(float originX, float originY) {
-        this.originX = originX;
-        this.originY = originY;
     }
 }

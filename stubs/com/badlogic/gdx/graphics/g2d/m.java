@@ -11,7 +11,6 @@ import java.util.List;
 
 public class m implements a {
     private static List<String> frame = new ArrayList<>();
-    private boolean drawing;
     /** Current transform: stage = local * scale + offset. */
     private float offsetX;
     private float offsetY;
@@ -32,14 +31,12 @@ public class m implements a {
         return Collections.unmodifiableList(new ArrayList<>(frame));
     }
 
-    /** Begins drawing. */
+    /** Begins drawing: calls are recorded whether or not it was called. */
     public void c() {
-        drawing = true;
     }
 
     /** Ends drawing. */
     public void n() {
-        drawing = false;
     }
 
     /** Draws the region stretched over the rectangle (a rectangle of no area is not recorded). */

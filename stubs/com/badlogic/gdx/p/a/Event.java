@@ -7,7 +7,6 @@ public class Event {
     private b_2 target;
     private b_2 listenerActor;
     private boolean handled;
-    private boolean stopped;
 
     /** The actor the event happened to. */
     public b_2 e() {
@@ -42,9 +41,5 @@ public class Event {
 
     public boolean isHandled() {
         return handled;
-    }
-
-    public boolean isStopped() {
-        return stopped;
     }
 }

@@ -103,7 +103,7 @@ public class b_2 {
             event.setStage(stage);
         }
         event.setTarget(this);
-        for (b_2 actor = this; actor != null && !event.isStopped(); actor = actor.parent) {
+        for (b_2 actor = this; actor != null; actor = actor.parent) {
             actor.notifyListeners(event);
         }
         return event.isHandled();
@@ -186,15 +186,9 @@ public class b_2 {
     }
 
     public void Y(float x, float y, float width, float height) {
-        if (this.x != x || this.y != y) {
-            this.x = x;
-            this.y = y;
-        }
-        if (this.width != width || this.height != height) {
-            this.width = width;
-            this.height = height;
-            sizeChanged();
-        }
+        this.x = x;
+        this.y = y;
+        g0(width, height);
     }
 
     /** Called when the size changed. */

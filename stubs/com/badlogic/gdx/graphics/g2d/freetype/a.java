@@ -12,12 +12,12 @@ public class a {
         this.file = file;
     }
 
-    /** Makes a font of the parameters' size and characters. */
+    /** Makes a font of the parameters' size. */
     public com.badlogic.gdx.graphics.g2d.b_2 f(b_2 parameter) {
         if (disposed) {
             throw new IllegalStateException("Generator disposed: " + file.path());
         }
-        return new com.badlogic.gdx.graphics.g2d.b_2(file.g(), parameter.a, parameter.i);
+        return new com.badlogic.gdx.graphics.g2d.b_2(file.g(), parameter.a);
     }
 
     public void dispose() {

@@ -9,7 +9,6 @@ public class j extends a {
     private a action;
     private int count;
     private int executed;
-    private boolean finished;
 
     public j() {
     }
@@ -35,7 +34,7 @@ public class j extends a {
         if (action == null || !action.act(delta)) {
             return false;
         }
-        if (finished || getActor() == null) {
+        if (getActor() == null) {
             return true;
         }
         if (count > 0) {
@@ -59,7 +58,6 @@ public class j extends a {
     @Override
     public void restart() {
         executed = 0;
-        finished = false;
         if (action != null) {
             action.restart();
         }

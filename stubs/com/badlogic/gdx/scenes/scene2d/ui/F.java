@@ -4,7 +4,6 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 public class F extends Table {
     private final String title;
     private d_2 style;
-    private boolean movable = true;
 
     public F(String title, d_2 style) {
         this.title = title;
@@ -13,7 +12,6 @@ public class F extends Table {
 
     /** Sets whether the window may be dragged (nothing drags it here). */
     public void c1(boolean movable) {
-        this.movable = movable;
     }
 
     @Override

@@ -11,7 +11,6 @@ public class r extends WidgetGroup {
     private final b_2 widget;
     private boolean scrollXDisabled;
     private boolean scrollYDisabled;
-    private boolean fadeScrollBars = true;
     private float scrollX;
     private float scrollY;
 
@@ -52,9 +51,8 @@ public class r extends WidgetGroup {
         validate();
     }
 
-    /** Sets whether the scroll bars fade out. */
+    /** Sets whether the scroll bars fade out: no bars are drawn here. */
     public void M0(boolean fadeScrollBars) {
-        this.fadeScrollBars = fadeScrollBars;
     }
 
     /** Scrolls to y pixels below the widget's top. */
