@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
 
 import com.badlogic.gdx.p.a.b_2;
 
@@ -77,8 +73,7 @@ public class FullTrayTest {
 		fillTray(run, screen);
 		assertFalse(GameRun.shown(pay) || GameRun.shown(watch));
 		assertTrue(GameRun.shown(watchOnly));
-		ConnectivityManager connectivity = (ConnectivityManager) run.launcher.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connectivity).setActiveNetworkInfo(null);
+		run.offline();
 		run.tap(watchOnly);
 		run.run(1f);
 		assertSame(run.manager().menuScreen, run.screen());

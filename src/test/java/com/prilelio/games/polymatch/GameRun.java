@@ -157,6 +157,15 @@ public class GameRun {
 		run(1.5f);
 	}
 
+	/** Takes the device off the network (as Android reports it); answers the network it had. */
+	public android.net.NetworkInfo offline() {
+		android.net.ConnectivityManager connectivity =
+				(android.net.ConnectivityManager) launcher.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+		android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+		shadowOf(connectivity).setActiveNetworkInfo(null);
+		return network;
+	}
+
 	public void key(int keyCode) {
 		launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 		launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));

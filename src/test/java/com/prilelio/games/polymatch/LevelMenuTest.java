@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 
 import com.badlogic.gdx.l.PlainMusic;
@@ -71,8 +68,7 @@ public class LevelMenuTest {
 		GameRun run = GameRun.toMenu();
 		GameScreen level = run.openLevel(0);
 		com.badlogic.gdx.p.a.b_2 close = GameRun.find(level.getRoot(), CloseTouchListener.class);
-		ConnectivityManager connectivity = (ConnectivityManager) run.launcher.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connectivity).setActiveNetworkInfo(null);
+		run.offline();
 		run.run(5f);
 		// the game's clock stands while the Activity is paused
 		run.controller.pause();

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 
 import com.badlogic.gdx.l.PlainMusic;
 import com.prilelio.games.polymatch.assets.GameAssets;
@@ -85,8 +83,7 @@ public class MenuDialogsTest {
 
 		// offline, rate and share open the no-network dialog instead
 		com.badlogic.gdx.p.a.b_2 noNetworkClose = find(run, CloseTouchListener.class);
-		ConnectivityManager connectivity = (ConnectivityManager) run.launcher.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connectivity).setActiveNetworkInfo(null);
+		run.offline();
 		for (Class<?> button : new Class<?>[] {HintClickListener.class, SoundClickListener.class}) {
 			assertFalse(GameRun.shown(noNetworkClose));
 			run.tap(settingsButton);

@@ -60,9 +60,7 @@ public class ResultsScreenTest {
 		assertFalse(results.stopButton.R());
 
 		// offline the menu button opens the no-network dialog; its close button shuts it
-		ConnectivityManager connectivity = (ConnectivityManager) run.launcher.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo network = connectivity.getActiveNetworkInfo();
-		shadowOf(connectivity).setActiveNetworkInfo(null);
+		NetworkInfo network = run.offline();
 		run.tap(results.menuButton);
 		run.run(0.5f);
 		assertSame(results, run.screen());
@@ -70,7 +68,7 @@ public class ResultsScreenTest {
 		run.tap(GameRun.find(results.getRoot(), CloseTouchListener.class));
 		assertFalse(run.drawn("bgnonetworkdialog"));
 
-		shadowOf(connectivity).setActiveNetworkInfo(network);
+		shadowOf((ConnectivityManager) run.launcher.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
 		run.tap(results.menuButton);
 		assertSame(run.manager().menuScreen, run.screen());
 		assertEquals(coins + 100, run.game().getCoinCount());

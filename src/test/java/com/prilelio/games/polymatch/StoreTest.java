@@ -3,11 +3,8 @@ package com.prilelio.games.polymatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -112,8 +109,7 @@ public class StoreTest {
 		run.tap(GameRun.find(level.getRoot(), ResumeTouchListener.class));
 
 		// Offline the store stays shut.
-		ConnectivityManager connectivity = (ConnectivityManager) run.launcher.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connectivity).setActiveNetworkInfo(null);
+		run.offline();
 		run.tap(level.coinButton);
 		assertFalse(GameRun.shown(store));
 		run.finish();
