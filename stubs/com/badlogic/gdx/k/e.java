@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class e {
-    private final Deque<String[]> queue = new ArrayDeque<>();
+    private final Deque<Queued> queue = new ArrayDeque<>();
     private final Map<String, Object> loaded = new HashMap<>();
 
     public e() {
@@ -21,7 +21,7 @@ public class e {
     /** Queues the file to load as the type. */
     public <T> void A(String path, Class<T> type) {
         if (!loaded.containsKey(key(path, type))) {
-            queue.add(new String[] {path, type.getName()});
+            queue.add(new Queued(path, type));
         }
     }
 
@@ -57,11 +57,9 @@ public class e {
 
     /** Loads the next queued asset; answers true when everything queued is loaded. */
     public boolean J() {
-        String[] next = queue.poll();
+        Queued next = queue.poll();
         if (next != null) {
-            String path = next[0];
-            String type = next[1];
-            loaded.put(path + "\n" + type, load(path, type));
+            loaded.put(key(next.path, next.type), load(next.path, next.type));
         }
         return queue.isEmpty();
     }
@@ -70,18 +68,21 @@ public class e {
         return path + "\n" + type.getName();
     }
 
-    private static Object load(String path, String type) {
-        if (type.equals(n.class.getName())) {
+    private static Object load(String path, Class<?> type) {
+        if (type == n.class) {
             int slash = path.lastIndexOf('/');
             String dir = slash < 0 ? "" : path.substring(0, slash + 1);
             return new n(androidx.core.app.a.e.b(path), page -> androidx.core.app.a.e.b(dir + page));
         }
-        if (type.equals(com.badlogic.gdx.l.b_2.class.getName())) {
+        if (type == com.badlogic.gdx.l.b_2.class) {
             return new PlainSound(path);
         }
-        if (type.equals(com.badlogic.gdx.l.a.class.getName())) {
+        if (type == com.badlogic.gdx.l.a.class) {
             return new PlainMusic(path);
         }
-        throw new IllegalArgumentException("No loader for type: " + type);
+        throw new IllegalArgumentException("No loader for type: " + type.getName());
+    }
+
+    private record Queued(String path, Class<?> type) {
     }
 }
