@@ -30,12 +30,8 @@ class BombButtonListener extends com.badlogic.gdx.p.a.j.e  {
             }, 1.0F);
             owner.restoreCellsHover();
             owner.refreshBombCounter();
-            owner.setCountersVisible(false);
-            // All four buttons receive the same hiddenX and hiddenY pair.
-            owner.rightButton.d0(owner.hiddenX, owner.hiddenY);
-            owner.bombButton.d0(owner.hiddenX, owner.hiddenY);
-            owner.dropButton.d0(owner.hiddenX, owner.hiddenY);
-            owner.coinButton.d0(owner.hiddenX, owner.hiddenY);
+            // The counters stay shown; the level's buttons stay where they are.
+            owner.setCountersVisible(true);
             // Set only after a successful spend; it is never set on the help path.
             owner.bombUsed = true;
         } else {

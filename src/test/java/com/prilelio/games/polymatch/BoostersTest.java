@@ -51,7 +51,7 @@ public class BoostersTest {
 
 		// With stock, each does its work and its own saved stock drops by one.
 		g.setHintAmount(1);
-		g.setBombAmount(1);
+		g.setBombAmount(2);
 		g.setUndoAmount(1);
 		g.setShuffleAmount(1);
 
@@ -62,22 +62,7 @@ public class BoostersTest {
 		assertFalse(picked.isInTray());
 		assertEquals(picked.getHomeX(), picked.J(), 0.01f);
 		assertEquals(picked.getHomeY(), picked.L(), 0.01f);
-		assertEquals(List.of(1, 1, 0, 1), stocks());
-
-		// Shuffle: the tray empties and the same letters are dealt over the same board tiles.
-		run.tapPiece(freePieces(s).get(0));
-		Set<Piece> tiles = new HashSet<>(GameRun.board(s));
-		tiles.addAll(s.placedCells);
-		Map<Integer, Long> letters = letterCounts(tiles);
-		run.tap(s.dropButton);
-		run.run(2.5f);
-		assertTrue(s.placedCells.isEmpty());
-		assertEquals(tiles, new HashSet<>(GameRun.board(s)));
-		assertEquals(letters, letterCounts(tiles));
-		for (Piece p : tiles) {
-			assertEquals(p.getHomeX(), p.J(), 0.01f);
-		}
-		assertEquals(List.of(1, 1, 0, 0), stocks());
+		assertEquals(List.of(1, 2, 0, 1), stocks());
 
 		// Bomb: the tiles of one word glow (drawn with the selection border); the balls that fly to
 		// them are parked again.
@@ -87,10 +72,30 @@ public class BoostersTest {
 		assertEquals(1, words.values().stream()
 				.filter(word -> word.stream().allMatch(p -> frame.contains("region tileselectionborder " + p.J() + " " + p.L() + " " + p.I() + " " + p.y())))
 				.count());
-		assertEquals(List.of(1, 0, 0, 0), stocks());
+		assertEquals(List.of(1, 1, 0, 1), stocks());
 		run.run(1.5f);
 		assertTrue(run.frame().stream().filter(line -> line.startsWith("region hintshadow "))
 				.allMatch(line -> line.startsWith("region hintshadow " + s.hiddenX + " ")));
+		// ... and the bomb counter beside its button shows the new stock.
+		float labelX = s.bombButton.J() + s.bombButton.I();
+		assertTrue(run.frame().stream().anyMatch(line -> line.startsWith("text \"1\" " + labelX + " ")));
+
+		// Shuffle, after the bomb: the tray empties and the same letters are dealt over the same board
+		// tiles.
+		run.tapPiece(freePieces(s).get(0));
+		Set<Piece> tiles = new HashSet<>(GameRun.board(s));
+		tiles.addAll(s.placedCells);
+		Map<Integer, Long> letters = letterCounts(tiles);
+		assertEquals(List.of(s.dropX, s.dropY), List.of(s.dropButton.J(), s.dropButton.L()));
+		run.tap(s.dropButton);
+		run.run(2.5f);
+		assertTrue(s.placedCells.isEmpty());
+		assertEquals(tiles, new HashSet<>(GameRun.board(s)));
+		assertEquals(letters, letterCounts(tiles));
+		for (Piece p : tiles) {
+			assertEquals(p.getHomeX(), p.J(), 0.01f);
+		}
+		assertEquals(List.of(1, 1, 0, 0), stocks());
 
 		// Hint: the longest unsolved word is cleared; blocking is recomputed and, one word being
 		// left, its tiles are highlighted.
@@ -105,7 +110,7 @@ public class BoostersTest {
 		s.restoreCellsHover();
 		assertEquals(blocked, left.stream().map(Piece::isBlocked).collect(Collectors.toList()));
 		assertTrue(left.stream().allMatch(Piece::isHighlighted));
-		assertEquals(List.of(0, 0, 0, 0), stocks());
+		assertEquals(List.of(0, 1, 0, 0), stocks());
 		run.finish();
 	}
 
