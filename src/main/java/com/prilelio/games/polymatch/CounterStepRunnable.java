@@ -9,9 +9,9 @@ class CounterStepRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Adds one bomb, then shares effectColorIndex with AddCoinsRunnable, so both advance the
+        // Adds one hint, then shares effectColorIndex with AddCoinsRunnable, so both advance the
         // same six-step cycle.
-        this.game.state.setBombAmount(this.game.state.getBombAmount() + 1);
+        this.game.state.setHintAmount(this.game.state.getHintAmount() + 1);
         this.game.refreshHintCounter();
         this.game.spawnTrace(
                 this.game.rightButton.J() + this.game.rightButton.I() * 0.5F,

@@ -111,6 +111,28 @@ public class PlayLevelTest {
 		run.finish();
 	}
 
+	/** The level's bonus tile made a gift: matching its word adds a hint, and the hint counter shows it. */
+	@Test
+	public void aGiftWordAddsAHintThatTheHintCounterShows() {
+		GameRun run = GameRun.toMenu();
+		GameScreen screen = run.openLevel(1);
+		Piece gift = GameRun.board(screen).stream().filter(p -> p.hasCoinBonus() || p.hasGiftBonus()).findFirst().get();
+		gift.setCoinBonus(false);
+		gift.setGiftBonus(true);
+		int hints = run.game().getHintAmount();
+		int bombs = run.game().getBombAmount();
+		while (!gift.isCleared()) {
+			List<Piece> free = GameRun.free(screen, gift.getWordId());
+			run.tapPiece(free.isEmpty() ? nextPick(screen, gift.getWordId()) : free.get(0));
+		}
+		run.run(1.5f);
+		GameData saved = new GameDataStore(null).loadGameData();
+		assertEquals(List.of(hints + 1, bombs), List.of(saved.getHintAmount(), saved.getBombAmount()));
+		float labelX = screen.hintButton.J() + screen.hintButton.I();
+		assertTrue(run.frame().stream().anyMatch(line -> line.startsWith("text \"" + (hints + 1) + "\" " + labelX + " ")));
+		run.finish();
+	}
+
 	/** A free piece, of another word than the last pick's when one is free. */
 	private static Piece nextPick(GameScreen screen, int lastWord) {
 		Piece pick = null;
