@@ -824,6 +824,7 @@ public class GameScreen3 extends GameScreenBase
         winStage.j0(false);
         setButtonsVisible(true);
         setBoardVisible(true);
+        updateScoreLabel(state.getCoinCount());
         // Opens the lose dialog only when asked and no ad reward is pending. onPurchase sets
         // pendingRestart, and tryContinue clears it.
         if(!pendingRestart&&dialogOpen){refresh();}

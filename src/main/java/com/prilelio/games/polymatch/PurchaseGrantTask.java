@@ -60,7 +60,6 @@ class PurchaseGrantTask implements Runnable {
                model.setHintAmount(model.getHintAmount() + 60);
                model = this.owner.dialog.model;
                model.setUndoAmount(model.getUndoAmount() + 60);
-               return;
             } else {
                if (!this.purchase.a().equals("polymatch_mega_pack1")) {
                   if (!this.purchase.a().equals("polymatch_ultimate_pack1")) {

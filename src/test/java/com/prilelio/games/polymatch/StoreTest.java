@@ -169,11 +169,17 @@ public class StoreTest {
 		assertEquals(undos + 10, game.getUndoAmount());
 		assertEquals(coins + 2000, new GameDataStore(null).loadGameData().getCoinCount());
 		assertTrue(run.drawnText(String.valueOf(coins + 2000)));
+		PurchaseButton superPack = packs.get(3);
+		scrollTo(run, superPack);
+		run.tap(superPack);
+		assertEquals(coins + 14000, game.getCoinCount());
+		assertTrue(run.drawnText(String.valueOf(coins + 14000)));
 
-		// Something was bought: closing makes no offer.
+		// Something was bought: closing makes no offer, and the results screen shows the new coins.
 		run.tap(close);
 		assertFalse(GameRun.shown(store));
 		assertFalse(GameRun.shown(GameRun.find(results.getRoot(), ToggleClickListener2.class)));
+		assertTrue(run.drawnText(String.valueOf(coins + 14000)));
 		run.finish();
 	}
 
