@@ -77,8 +77,7 @@ public class BoostersTest {
 		assertTrue(run.frame().stream().filter(line -> line.startsWith("region hintshadow "))
 				.allMatch(line -> line.startsWith("region hintshadow " + s.hiddenX + " ")));
 		// ... and the bomb counter beside its button shows the new stock.
-		float labelX = s.bombButton.J() + s.bombButton.I();
-		assertTrue(run.frame().stream().anyMatch(line -> line.startsWith("text \"1\" " + labelX + " ")));
+		assertTrue(run.drawnText("1", s.bombButton.J() + s.bombButton.I()));
 
 		// Shuffle, after the bomb: the tray empties and the same letters are dealt over the same board
 		// tiles.

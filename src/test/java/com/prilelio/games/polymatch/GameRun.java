@@ -68,6 +68,11 @@ public class GameRun {
 		return frame().stream().anyMatch(line -> line.startsWith("text \"" + text + "\" "));
 	}
 
+	/** Whether the last frame drew the text starting at x (as a counter beside its button). */
+	public boolean drawnText(String text, float x) {
+		return frame().stream().anyMatch(line -> line.startsWith("text \"" + text + "\" " + x + " "));
+	}
+
 	/** Taps the centre of the actor through the game view, then lets a few frames run. */
 	public void tap(com.badlogic.gdx.p.a.b_2 actor) {
 		float x = actor.I() / 2;

@@ -128,8 +128,7 @@ public class PlayLevelTest {
 		run.run(1.5f);
 		GameData saved = new GameDataStore(null).loadGameData();
 		assertEquals(List.of(hints + 1, bombs), List.of(saved.getHintAmount(), saved.getBombAmount()));
-		float labelX = screen.hintButton.J() + screen.hintButton.I();
-		assertTrue(run.frame().stream().anyMatch(line -> line.startsWith("text \"" + (hints + 1) + "\" " + labelX + " ")));
+		assertTrue(run.drawnText(String.valueOf(hints + 1), screen.hintButton.J() + screen.hintButton.I()));
 		run.finish();
 	}
 
