@@ -32,6 +32,10 @@ public class C {
         this.regionHeight = other.regionHeight;
     }
 
+    public Texture getTexture() {
+        return texture;
+    }
+
     public String getName() {
         return name;
     }

@@ -16,9 +16,8 @@ class Bonus1800Listener extends e
     public void l(f event, float x, float y)
     {
         int segit = dialog.model.getCoinCount();
-        // Strictly greater, so exactly 1800 coins is refused; 2000 coins leaves 200 and adds ten
-        // boosters.
-        if(segit > 1800)
+        // Exactly 1800 coins is enough; 2000 coins leaves 200 and adds ten boosters.
+        if(segit >= 1800)
         {
             dialog.model.setHintAmount(dialog.model.getHintAmount() + 10);
             dialog.model.setCoinCount(segit - 1800);

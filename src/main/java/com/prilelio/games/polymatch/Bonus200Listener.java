@@ -16,9 +16,8 @@ class Bonus200Listener extends e
     public void l(f event, float x, float y)
     {
         int segit = dialog.model.getCoinCount();
-        // Strictly greater, so exactly 200 coins is refused; 350 coins buys one bonus and leaves
-        // 150.
-        if(segit > 200)
+        // Exactly 200 coins is enough; 350 coins buys one bonus and leaves 150.
+        if(segit >= 200)
         {
             dialog.model.setShuffleAmount(dialog.model.getShuffleAmount() + 1);
             dialog.model.setCoinCount(segit - 200);

@@ -15,7 +15,7 @@ class CounterStepRunnable implements Runnable {
         this.game.refreshHintCounter();
         this.game.spawnTrace(
                 this.game.rightButton.J() + this.game.rightButton.I() * 0.5F,
-                this.game.rightButton.L() + this.game.rightButton.I() * 0.5F,
+                this.game.rightButton.L() + this.game.rightButton.y() * 0.5F,
                 this.game.effectColorOrder.get(this.game.effectColorIndex)
         );
         this.game.effectColorIndex = (this.game.effectColorIndex + 1) % 6;

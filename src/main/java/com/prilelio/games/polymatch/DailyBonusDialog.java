@@ -381,15 +381,15 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
          ArrayList items = new ArrayList();
 
          for (int i = 0; i < firstWeight; ++i) {
-            groups.add(1);
+            groups.add(0);
          }
 
          for (int i = 0; i < secondWeight; ++i) {
-            groups.add(2);
+            groups.add(1);
          }
 
          for (int i = 0; i < thirdWeight; ++i) {
-            groups.add(3);
+            groups.add(2);
          }
 
          for (int i = 0; i < 5; ++i) {

@@ -16,9 +16,8 @@ class ExtraBonus1800Listener extends e
     public void l(f event, float x, float y)
     {
         int segit = dialog.model.getCoinCount();
-        // Strictly greater, so exactly 1800 coins is refused; 1801 coins leaves 1 and adds ten
-        // bonuses.
-        if(segit > 1800)
+        // Exactly 1800 coins is enough: it leaves 0 and adds ten bonuses.
+        if(segit >= 1800)
         {
             dialog.model.setShuffleAmount(dialog.model.getShuffleAmount() + 10);
             dialog.model.setCoinCount(segit - 1800);

@@ -1457,13 +1457,14 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             }
             for (Piece piece : screen.fadingCells) {
                 piece.setMatching(false);
+                float pieceX = piece.J();
                 screen.clearPiece(piece, true);
                 screen.placedCells.remove(piece);
                 com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.e(screen.moveDuration)));
                 // Pieces left of the screen centre fly down and the others fly up, three screen
                 // heights away.
-                float distance = (piece.J() < screen.screenWidth * 0.5F ? -screen.screenHeight : screen.screenHeight) * 3.0F;
+                float distance = (pieceX < screen.screenWidth * 0.5F ? -screen.screenHeight : screen.screenHeight) * 3.0F;
                 float duration = screen.moveDuration;
                 com.badlogic.gdx.p.a.i.f flyAway = androidx.core.app.a.a(com.badlogic.gdx.p.a.i.f.class);
                 flyAway.l(distance, duration);
@@ -1892,7 +1893,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 drop.q(dropX, dropY);
                 dropEffects.add(drop);
             }
-            int kind = GameScreenBase.randomInt(1, 4);
+            int kind = GameScreenBase.randomInt(1, 8);
             com.badlogic.gdx.graphics.g2d.g.a star = (kind == 1 ? leafStarOne
                     : kind == 2 ? leafStarTwo : kind == 3 ? leafStarThree : kind == 4 ? leafStarFour
                     : kind == 5 ? leafStarFive : kind == 6 ? leafStarSix : kind == 7 ? leafStarSeven : leafStarEight)
@@ -2000,6 +2001,8 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         levelIndex = level;
         GameAssets assets = GameAssets.instance;
         winBackground = assets.getResources().winBackgrounds[level % 5];
+        // The previous background's texture is released before the next one is loaded.
+        backgroundRegion.getTexture().dispose();
         if (level == 0) {
             backgroundRegion = new com.badlogic.gdx.graphics.g2d.C(new Texture(androidx.core.app.a.e.b("backgrounds/bg0.jpg")));
         } else {
@@ -2047,7 +2050,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             valueWords.put(wordId, word);
             // Registers each word as unsolved. allWordsSolved and getUnsolvedWords read only this
             // map, so a word that appears twice in one question becomes a single entry.
-            setWordSolved(word, false);
+            wordSolved.put(word, false);
             words.add(word);
             letterCount += word.length();
             idIndex++;

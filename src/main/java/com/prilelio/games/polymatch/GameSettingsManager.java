@@ -101,7 +101,8 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
 
   /**
    * When hide is true an existing track is paused; otherwise it resumes only if music is enabled.
-   * With no track yet, playBackgroundMusic decides, and it checks the music setting itself.
+   * With no track yet, only a resume goes to playBackgroundMusic, which checks the music setting
+   * itself.
    */
   public void setPaused(boolean hide) {
     if (bgMusic != null) {
@@ -110,7 +111,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
       } else if (isMusicEnabled()) {
         bgMusic.P();
       }
-    } else {
+    } else if (!hide) {
         playBackgroundMusic();
     }
   }
@@ -150,13 +151,12 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
   }
 
   /**
-   * The argument is multiplied by the stored sound volume. playSound passes that same volume, so a
-   * stored 0.5 plays at 0.25.
+   * The argument is the volume played; callers pass the stored sound volume or a part of it.
    */
   public void playSoundWithVolume(com.badlogic.gdx.l.b_2 sound, float volume) {
     if (isSoundEnabled()) {
       try {
-        sound.v(volume * getSoundVolume());
+        sound.v(volume);
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -504,8 +504,8 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 						state.playMusic(GameAssets.instance.getTextures().menuMusic);
 					}
 
-					// The coins fall 1.2 screen heights over 4, 3 and 5 seconds, so they arrive at
-					// different times.
+					// The coins fall 1.2 screen heights over 4, 3, 5 and 4.5 seconds, so they arrive
+					// at different times.
 					if (newYearBonus) {
 						bonusCoinA.k(androidx.core.app.a.q(
 								0,
@@ -523,6 +523,12 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 								0,
 								screenHeight * -1.2f,
 								5.0f
+						));
+
+						bonusCoinD.k(androidx.core.app.a.q(
+								0,
+								screenHeight * -1.2f,
+								4.5f
 						));
 					}
 				}

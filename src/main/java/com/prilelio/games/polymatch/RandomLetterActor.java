@@ -57,12 +57,12 @@ public class RandomLetterActor  extends com.badlogic.gdx.p.a.b_2 {
 
   @Override
   public void r(com.badlogic.gdx.graphics.g2d.a batch, float parentAlpha) {
-    // With lastWidth 100 and D() returning 0.8: scaledWidth is 80 and offsetX is 0.5 * 0.2 * 80 =
-    // 8.
+    // With lastWidth 100 and D() returning 0.8: scaledWidth is 80 and offsetX is 0.5 * 0.2 * 100 =
+    // 10, so the tile stays centred.
     this.scaledWidth = this.lastWidth * D();
     this.scaledHeight = this.lastHeight * E();
-    this.offsetX = (float)(0.5F * (1.0F - D()) * (double)this.scaledWidth);
-    this.offsetY = (float)(0.5F * (1.0F - E()) * (double)this.scaledHeight);
+    this.offsetX = (float)(0.5F * (1.0F - D()) * (double)this.lastWidth);
+    this.offsetY = (float)(0.5F * (1.0F - E()) * (double)this.lastHeight);
     float drawX = this.J() + this.offsetX;
     float drawY = this.L() + this.offsetY;
     ((com.badlogic.gdx.graphics.g2d.m) batch).i(this.borderTexture, drawX, drawY, this.scaledWidth, this.scaledHeight);

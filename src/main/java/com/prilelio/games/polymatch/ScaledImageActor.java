@@ -29,11 +29,12 @@ public class ScaledImageActor extends com.badlogic.gdx.p.a.b_2 {
 
     @Override
     public void r(a batch, float parentAlpha) {
-        // With width 100 and D() 0.5, drawWidth is 50 and offsetX is (1-0.5)*50*0.5 = 12.5.
+        // With width 100 and D() 0.5, drawWidth is 50 and offsetX is (1-0.5)*100*0.5 = 25, so the
+        // image stays centred.
         drawWidth = D() * scaleX;
         drawHeight = E() * scaleY;
-        offsetX = (1.0F - D()) * drawWidth * 0.5F;
-        offsetY = (1.0F - E()) * drawHeight * 0.5F;
+        offsetX = (1.0F - D()) * scaleX * 0.5F;
+        offsetY = (1.0F - E()) * scaleY * 0.5F;
         ((m)batch).i(region, J()+ offsetX, L()+ offsetY, drawWidth, drawHeight);
     }
 }

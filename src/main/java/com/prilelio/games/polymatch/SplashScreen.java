@@ -41,7 +41,7 @@ public class SplashScreen extends GameScreenBase {
 		float spW = screenWidth;
 		// The image is 2:3. If that is at least as tall as the screen, it fills the width and is
 		// centred vertically. Otherwise it fills the height. Example: 1080x1920 gives spH 1920,
-		// spW 1200, splashX -60.
+		// spW 1280, splashX -100.
 		float spH = 1.5f * screenWidth;
 
 		float splashX = 0;
@@ -52,7 +52,7 @@ public class SplashScreen extends GameScreenBase {
 			splashX = 0;
 		} else {
 			spH = screenHeight;
-			spW = 0.625f * spH;
+			spW = spH / 1.5f;
 
 			splashX = (screenWidth - spW) * 0.5f;
 			splashY = 0;

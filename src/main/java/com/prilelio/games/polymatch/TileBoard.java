@@ -86,9 +86,9 @@ public class TileBoard {
             }
         }
 
-        // Rows needed to reach the highest sub-index. For example, maxValue 45 with countX 10
-        // gives ceil(4.5) = 5 rows.
-        int countyOfPossibleIndices = (int) Math.ceil(maxValue / (double) countX);
+        // Rows needed to hold the highest sub-index. For example, maxValue 45 with countX 10
+        // gives ceil(4.6) = 5 rows, and maxValue 40 gives ceil(4.1) = 5 rows.
+        int countyOfPossibleIndices = (int) Math.ceil((maxValue + 1) / (double) countX);
 
         // positionOf indexes this array directly with a tile's sub-index, so its length bounds the
         // usable sub-indexes.
@@ -107,11 +107,11 @@ public class TileBoard {
         float tilesInHeight = countyOfPossibleIndices;
 
         // Shrink tile size and spacing if the rows do not fit between the vertical bounds
-        if (tilesInHeight * rowStep + (((countyOfPossibleIndices / 2) - 1) * baseGridSize) > scaledHeight - worldWidth) {
+        if (tilesInHeight * rowStep + ((countyOfPossibleIndices - 1) * baseGridSize) > scaledHeight - worldWidth) {
             // Re-derives rowStep so every row fits in scaledHeight - worldWidth, then sets tile
             // size and column step from it so tiles stay square. For example, 160 - 20 with 10
-            // rows gives (140 - 4) / 10 = 13.6, so tiles are 27.2 high.
-            tileHeight = 2f * (rowStep = (scaledHeight - worldWidth - ((countyOfPossibleIndices / 2) - 1) * baseGridSize) / tilesInHeight);
+            // rows gives (140 - 9) / 10 = 13.1, so tiles are 26.2 high.
+            tileHeight = 2f * (rowStep = (scaledHeight - worldWidth - (countyOfPossibleIndices - 1) * baseGridSize) / tilesInHeight);
             tileWidth = 1*tileHeight;
             tileSpacing = tileHeight * 0.5f;
         }

@@ -14,20 +14,19 @@ public class TileKey {
 	}
 
 	/**
-	 * Only row takes part in equality, so keys that differ only in column are equal. hashCode uses
-	 * row as well, which keeps the two consistent.
+	 * Row and column take part in equality, and hashCode uses both, which keeps the two consistent.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if(this == obj) return true;
 		if(obj == null || TileKey.class != obj.getClass()) return false;
 		TileKey other = (TileKey)obj;
-		if(row != other.row) return false;
+		if(row != other.row || column != other.column) return false;
 		return true;
 	}
 
 	@Override
 	public int hashCode() {
-		return row;
+		return 31 * row + column;
 	}		
 }

@@ -74,6 +74,25 @@ public class DailyBonusTest {
 		assertFalse(button.R());
 	}
 
+	/** With no day claimed the weights are 85-10-5, so most rolls are of group 0, the smallest prize. */
+	@Test
+	public void mostFirstDayRollsAreOfTheSmallestGroup() {
+		GameRun run = GameRun.toMenu();
+		DailyBonusDialog dialog = (DailyBonusDialog) find(run, ButtonClickListener2.class).getParent();
+		int smallest = 0;
+		for (int roll = 0; roll < 20; roll++) {
+			run.game().setSelectedBonus1(0, new DailyBonus(-1, -1));
+			run.game().setSelectedBonus2(0, new DailyBonus(-1, -1));
+			dialog.showDay(0);
+			for (DailyBonus bonus : new DailyBonus[] {run.game().getSelectedBonus1(0), run.game().getSelectedBonus2(0)}) {
+				assertTrue(bonus.getGroup() >= 0 && bonus.getGroup() <= 2);
+				smallest += bonus.getGroup() == 0 ? 1 : 0;
+			}
+		}
+		assertTrue(String.valueOf(smallest), smallest > 20);
+		run.finish();
+	}
+
 	@Test
 	public void theMenuButtonOpensTheCalendarAndEachDayIsClaimedOnce() {
 		GameRun run = GameRun.toMenu();

@@ -26,9 +26,11 @@ public class PlayLevelTest {
 	@Test
 	public void levelZeroPlaysFromTheMenuToTheResultsWhosePlayButtonOpensLevelOne() {
 		GameRun run = GameRun.toMenu();
+		int menuCoins = run.game().getCoinCount();
 		GameScreen screen = run.openLevel(0);
 		assertTrue(run.drawnText("Level 1"));
-		assertTrue(run.drawnText(String.valueOf(run.game().getCoinCount())));
+		assertEquals(menuCoins, run.game().getCoinCount());
+		assertTrue(run.drawnText(String.valueOf(menuCoins)));
 		assertEquals(6, GameRun.board(screen).size());
 		int wordsLeft = 2;
 		int lastWord = -1;
@@ -129,6 +131,24 @@ public class PlayLevelTest {
 		GameData saved = new GameDataStore(null).loadGameData();
 		assertEquals(List.of(hints + 1, bombs), List.of(saved.getHintAmount(), saved.getBombAmount()));
 		assertTrue(run.drawnText(String.valueOf(hints + 1), screen.hintButton.J() + screen.hintButton.I()));
+		run.finish();
+	}
+
+	/** The spinner a match shows grows from a line (as the level's start leaves it) about its centre. */
+	@Test
+	public void theSpinnerGrowsAboutItsCentre() {
+		GameRun run = GameRun.toMenu();
+		GameScreen screen = run.openLevel(0);
+		screen.spinner.d0(0f, 0f);
+		new FadeTimerTask(screen.spinner, 0f).run();
+		new FadeOutTask(screen.spinner).run();
+		run.run(0.25f);
+		String region = "region " + com.prilelio.games.polymatch.assets.GameAssets.instance.getResources().spinnerRegions[0].getName() + " ";
+		String[] drawn = run.frame().stream().filter(line -> line.startsWith(region)).findFirst().get().split(" ");
+		float height = 1.2f * screen.screenWidth * 0.13476562f;
+		float drawnHeight = Float.parseFloat(drawn[5]);
+		assertTrue(drawnHeight > 0f && drawnHeight < height);
+		assertEquals(height * 0.5f, Float.parseFloat(drawn[3]) + drawnHeight * 0.5f, 0.01f);
 		run.finish();
 	}
 

@@ -67,13 +67,11 @@ public class StoreTest {
 		assertEquals(hints + 1, saved.getHintAmount());
 		assertTrue(run.drawnText("1000"));
 
-		// The code's own check: more than the price, so 1000 and exactly 1800 buy no ten hints.
+		// Less than the price buys no ten hints.
 		b_2 tenHints = GameRun.find(store, Bonus1800Listener.class);
 		scrollTo(run, tenHints);
 		run.tap(tenHints);
-		game.setCoinCount(1800);
-		run.tap(tenHints);
-		assertEquals(1800, game.getCoinCount());
+		assertEquals(1000, game.getCoinCount());
 		assertEquals(hints + 1, game.getHintAmount());
 		game.setCoinCount(2000);
 		run.tap(tenHints);

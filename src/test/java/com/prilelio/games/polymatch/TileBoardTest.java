@@ -65,6 +65,38 @@ public class TileBoardTest {
 		assertTrue(slotsOfIndexZero.size() > 1);
 	}
 
+	/** A one-cell tile on the first cell of a row (its sub-index a multiple of countX) gets its own row. */
+	@Test
+	public void aTileOnTheLastRowsFirstCellHasASlotBelowTheRowAbove() {
+		String json = "{\"countX\":4,\"countY\":2,\"layer0Tiles\":[{\"positionIndex\":0,\"subIndexes\":[0]},"
+				+ "{\"positionIndex\":1,\"subIndexes\":[4]}],\"layer1Tiles\":[],\"layer2Tiles\":[],\"layer3Tiles\":[],"
+				+ "\"layer4Tiles\":[],\"layer5Tiles\":[]}";
+		com.badlogic.gdx.Files files = androidx.core.app.a.e;
+		androidx.core.app.a.e = path -> new com.badlogic.gdx.m.a(path) {
+			public java.io.InputStream read() {
+				return new java.io.ByteArrayInputStream(com.badlogic.gdx.utils.Base64Coder.encodeString(json).getBytes());
+			}
+			public boolean exists() {
+				return true;
+			}
+			public com.badlogic.gdx.files.FileHandle child(String name) {
+				return null;
+			}
+			public com.badlogic.gdx.files.FileHandle parent() {
+				return null;
+			}
+		};
+		try {
+			board.loadLayout("layout_4", 900f, 200f);
+		} finally {
+			androidx.core.app.a.e = files;
+		}
+		CellSlot first = board.getSlot(at(0, 0).getIndex(), 0);
+		CellSlot below = board.getSlot(at(0, 4).getIndex(), 0);
+		assertEquals(first.getX(), below.getX(), 0.01f);
+		assertTrue(below.getY() > first.getY());
+	}
+
 	@Test
 	public void neighboursAreOnTheSameLayerAndStopAtARowsEnds() {
 		assertEquals(set(at(3, 0)), board.getLeftNeighbors(3, at(3, 2).getIndex()));
