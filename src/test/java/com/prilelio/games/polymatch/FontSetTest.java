@@ -2,43 +2,16 @@ package com.prilelio.games.polymatch;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.b_2;
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 
 public class FontSetTest {
 
-    private static com.badlogic.gdx.m.a file(String path, boolean exists) {
-        return new com.badlogic.gdx.m.a(path) {
-            @Override
-            public InputStream read() {
-                return new ByteArrayInputStream(new byte[0]);
-            }
-
-            @Override
-            public boolean exists() {
-                return exists;
-            }
-
-            @Override
-            public FileHandle child(String name) {
-                return file(path + "/" + name, false);
-            }
-
-            @Override
-            public FileHandle parent() {
-                return null;
-            }
-        };
-    }
-
     private static FontSet fontsWith(Set<String> present) {
         androidx.core.app.a.b = new com.badlogic.gdx.backends.android.m(720, 1280);
-        androidx.core.app.a.e = path -> file(path, present.contains(path));
+        androidx.core.app.a.e = path -> GameRun.file(path, "", present.contains(path));
         return new FontSet();
     }
 

@@ -177,6 +177,31 @@ public class GameRun {
 		run(0.2f);
 	}
 
+	/** A file that holds the text (its children are missing files), for code that reads files by path. */
+	public static com.badlogic.gdx.m.a file(String path, String text, boolean exists) {
+		return new com.badlogic.gdx.m.a(path) {
+			@Override
+			public java.io.InputStream read() {
+				return new java.io.ByteArrayInputStream(text.getBytes());
+			}
+
+			@Override
+			public boolean exists() {
+				return exists;
+			}
+
+			@Override
+			public com.badlogic.gdx.files.FileHandle child(String name) {
+				return file(path + "/" + name, "", false);
+			}
+
+			@Override
+			public com.badlogic.gdx.files.FileHandle parent() {
+				return null;
+			}
+		};
+	}
+
 	public void finish() {
 		controller.pause().stop().destroy();
 		com.badlogic.gdx.utils.Timer.clear();

@@ -72,20 +72,7 @@ public class TileBoardTest {
 				+ "{\"positionIndex\":1,\"subIndexes\":[4]}],\"layer1Tiles\":[],\"layer2Tiles\":[],\"layer3Tiles\":[],"
 				+ "\"layer4Tiles\":[],\"layer5Tiles\":[]}";
 		com.badlogic.gdx.Files files = androidx.core.app.a.e;
-		androidx.core.app.a.e = path -> new com.badlogic.gdx.m.a(path) {
-			public java.io.InputStream read() {
-				return new java.io.ByteArrayInputStream(com.badlogic.gdx.utils.Base64Coder.encodeString(json).getBytes());
-			}
-			public boolean exists() {
-				return true;
-			}
-			public com.badlogic.gdx.files.FileHandle child(String name) {
-				return null;
-			}
-			public com.badlogic.gdx.files.FileHandle parent() {
-				return null;
-			}
-		};
+		androidx.core.app.a.e = path -> GameRun.file(path, com.badlogic.gdx.utils.Base64Coder.encodeString(json), true);
 		try {
 			board.loadLayout("layout_4", 900f, 200f);
 		} finally {
