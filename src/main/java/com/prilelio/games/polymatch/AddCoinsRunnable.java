@@ -14,8 +14,7 @@ class AddCoinsRunnable implements Runnable {
 
     @Override
     public void run() {
-        int newCoins = this.game.state.getCoinCount() + this.amount;
-        this.game.state.setCoinCount(newCoins);
+        this.game.state.setCoinCount(this.game.state.getCoinCount() + this.amount);
         this.game.refreshCoinLabel();
         // The trail uses the spark value at the current effectColorIndex.
         this.game.spawnTrace(

@@ -324,8 +324,7 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
    public void showDay(int day) {
       this.selectedIndex = day;
-      GameAssets assets = GameAssets.instance;
-      this.background = assets.getGameAssets2().flowers[(this.profile.getLastPlayedLevel() + 1) % 15];
+      this.background = GameAssets.instance.getGameAssets2().flowers[(this.profile.getLastPlayedLevel() + 1) % 15];
 
       for (int i = 0; i < day; ++i) {
          if (this.profile.isDailyBonusUsed(i)) {

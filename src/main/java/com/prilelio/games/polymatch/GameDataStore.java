@@ -28,8 +28,7 @@ public class GameDataStore {
 					this.gameData = new GameData();
 				} else {
 					serializedGameDataString = Base64Coder.decodeString(serializedGameDataString);
-					Json json = new Json();
-					this.gameData = json.fromJson(GameData.class, serializedGameDataString);					
+					this.gameData = new Json().fromJson(GameData.class, serializedGameDataString);					
 				}
 			} catch(Exception e) {
 				this.gameData = new GameData();

@@ -841,8 +841,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 found.setSolved(solved);
                 float slotX = found.getSlotX();
                 float slotY = found.getSlotY();
-                int coins = state.getCoinCount() + 4;
-                state.setCoinCount(coins);
+                state.setCoinCount(state.getCoinCount() + 4);
                 refreshCoinLabel();
                 rewardActors[0].Y(slotX, slotY, found.getCellSize(), found.getCellSize() * 1.6660156F);
                 rewardActors[0].n0(Integer.MAX_VALUE);
@@ -880,8 +879,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new EnemyJitter(screen))));
         shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ResetLayoutRunnable(screen))));
         shuffleSequence.h(androidx.core.app.a.e(0.85F));
-        Difficulty easiest = Difficulty.EN_KOLAY;
-        shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new AssignTilesRunnable(screen, easiest))));
+        shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new AssignTilesRunnable(screen, Difficulty.EN_KOLAY))));
         shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ShuffleShowRunnable(screen))));
         screen.W(shuffleSequence);
     }
@@ -995,8 +993,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         }
         screen.levelComplete = screen.allWordsSolved();
         int remaining = screen.state.getHintAmount() - 1;
-        int hintCount = remaining >= 0 ? remaining : 0;
-        screen.state.setHintAmount(hintCount);
+        screen.state.setHintAmount(remaining >= 0 ? remaining : 0);
         screen.refreshHintCounter();
     }
 
@@ -1332,8 +1329,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             if (GameScreenBase.randomInt(0, 100) > 40) {
                 screen.spinner.l0(screen.spinnerX);
                 screen.spinner.m0(screen.spinnerY);
-                int regionIndex = GameScreenBase.randomInt(0, 6);
-                screen.spinner.setRegion(GameAssets.instance.getResources().spinnerRegions[regionIndex]);
+                screen.spinner.setRegion(GameAssets.instance.getResources().spinnerRegions[GameScreenBase.randomInt(0, 6)]);
                 screen.spinner.n0(Integer.MAX_VALUE);
                 Timer.schedule(new FadeOutTask(screen.spinner), 0.0F);
                 screen.spawnLeafEffect(screen.screenWidth * 0.25F, screen.screenHeight * 0.5F);
@@ -1514,8 +1510,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new GridAnimator(screen))));
                 // The score coins are added 0.9 s after the fly-out starts.
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.e(0.9F)));
-                int score = screen.wordScore;
-                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new AddCoinsRunnable(screen, score))));
+                sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new AddCoinsRunnable(screen, screen.wordScore))));
                 sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new RefreshTilesTask(screen))));
                 screen.scoreSequenceActor.k(androidx.core.app.a.b(sequence));
             }
@@ -1604,8 +1599,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         }
         com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
         for (Piece piece : pieces) {
-            float duration = moveDuration;
-            sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ReturnPieceRunnable(this, piece, duration))));
+            sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ReturnPieceRunnable(this, piece, moveDuration))));
         }
         sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ReturnDoneRunnable(this))));
         W(androidx.core.app.a.b(sequence));
@@ -1675,8 +1669,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
             screen.state.setProgressDirty(true);
             int level = screen.levelIndex;
             if (level > 0 && level % 5 == 0) {
-                int counter = screen.state.getBonusCounter();
-                screen.state.setBonusCounter(counter + 1);
+                screen.state.setBonusCounter(screen.state.getBonusCounter() + 1);
             }
         }
         GameManager.getInstance().onLevelFinished(screen.levelIndex, alreadyCompleted);
@@ -1685,7 +1678,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     @Override
     public void buildStage() {
         ((com.badlogic.gdx.backends.android.x) androidx.core.app.a.d_3).u(this);
-        ((com.badlogic.gdx.b_2) androidx.core.app.a.d_3).b(4, true);
+        ((com.badlogic.gdx.b_2) androidx.core.app.a.d_3).b(INPUT_BACK, true);
         // Runs each time the screen is shown. It resets the per-level flags, closes every panel,
         // parks the buttons off-screen and schedules their entrance.
         hidden = false;
@@ -1722,17 +1715,14 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         bombButton.d0(bombX, bombY - buttonSize * 2.2F);
         leftButton.d0(buttonSize * -2.2F, sideY);
         com.badlogic.gdx.p.a.b_2 right = rightButton;
-        float width = screenWidth;
-        right.d0(buttonSize * 2.2F + width, rightY);
+        right.d0(buttonSize * 2.2F + screenWidth, rightY);
         clearButton.d0(clearX, clearY - buttonSize * 2.2F);
         com.badlogic.gdx.p.a.b_2 coin = coinButton;
-        float coinLeft = coinX;
         // Start offsets are 2.2 button sizes off-screen, or 3.2 for the coin and drop buttons. The
         // drop button also starts below the bottom edge, at -dropY.
-        coin.d0(buttonSize * 3.2F + coinLeft, coinY);
+        coin.d0(buttonSize * 3.2F + coinX, coinY);
         com.badlogic.gdx.p.a.b_2 drop = dropButton;
-        float dropLeft = dropX;
-        drop.d0(buttonSize * 3.2F + dropLeft, -dropY);
+        drop.d0(buttonSize * 3.2F + dropX, -dropY);
         leftButtonEnabled = true;
         rightButtonEnabled = true;
         setButtonsVisible(true, false);
@@ -2314,29 +2304,22 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
     @Override
     public void updateLogic(float delta) {
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-        // GL_COLOR_BUFFER_BIT
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         V(delta);
         ((com.badlogic.gdx.graphics.g2d.m) h0()).c();
-        com.badlogic.gdx.graphics.g2d.a backgroundBatch = h0();
-        ((com.badlogic.gdx.graphics.g2d.m) backgroundBatch).i(backgroundRegion, 0.0F, 0.0F, screenWidth, screenHeight);
-        com.badlogic.gdx.graphics.g2d.a topBarBatch = h0();
-        ((com.badlogic.gdx.graphics.g2d.m) topBarBatch).i(topBarRegion, 0.0F, 0.0F, topBarWidth, topBarHeight);
+        ((com.badlogic.gdx.graphics.g2d.m) h0()).i(backgroundRegion, 0.0F, 0.0F, screenWidth, screenHeight);
+        ((com.badlogic.gdx.graphics.g2d.m) h0()).i(topBarRegion, 0.0F, 0.0F, topBarWidth, topBarHeight);
         // The win background and overlay cover the board while levelComplete is true. The match
         // overlay is drawn after them, so it sits on top of both.
         if (showLevelBanner) {
-            com.badlogic.gdx.graphics.g2d.a bannerBatch = h0();
-            ((com.badlogic.gdx.graphics.g2d.m) bannerBatch).i(levelBanner, 0.0F, 0.0F, bannerWidth, bannerHeight);
+            ((com.badlogic.gdx.graphics.g2d.m) h0()).i(levelBanner, 0.0F, 0.0F, bannerWidth, bannerHeight);
         }
         if (levelComplete) {
-            com.badlogic.gdx.graphics.g2d.a winBatch = h0();
-            ((com.badlogic.gdx.graphics.g2d.m) winBatch).i(winBackground, 0.0F, 0.0F, screenWidth, screenHeight);
-            com.badlogic.gdx.graphics.g2d.a overlayBatch = h0();
-            ((com.badlogic.gdx.graphics.g2d.m) overlayBatch).i(winOverlayRegion, winOverlayX, 0.0F, winOverlayWidth, winOverlayHeight);
+            ((com.badlogic.gdx.graphics.g2d.m) h0()).i(winBackground, 0.0F, 0.0F, screenWidth, screenHeight);
+            ((com.badlogic.gdx.graphics.g2d.m) h0()).i(winOverlayRegion, winOverlayX, 0.0F, winOverlayWidth, winOverlayHeight);
         }
         if (matchOverlayVisible) {
-            com.badlogic.gdx.graphics.g2d.a overlayBatch = h0();
-            ((com.badlogic.gdx.graphics.g2d.m) overlayBatch).i(matchOverlayRegion, 0.0F, 0.0F, screenWidth, screenHeight);
+            ((com.badlogic.gdx.graphics.g2d.m) h0()).i(matchOverlayRegion, 0.0F, 0.0F, screenWidth, screenHeight);
         }
         ((com.badlogic.gdx.graphics.g2d.m) h0()).n();
         d0();
@@ -2523,8 +2506,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
                                 return;
                             }
                             GameScreen.clearSearchMarks(GameScreen.this);
-                            int wordId = piece.getWordId();
-                            GameScreen.findFreePiece(GameScreen.this, wordId);
+                            GameScreen.findFreePiece(GameScreen.this, piece.getWordId());
                             task = new Timer.Task() {
                                 @Override
                                 public void run() {
@@ -2771,8 +2753,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
         // This position is provisional; setLevel re-centres the label for the real text.
         float[] textSize = settings.measureText("Level 1", levelLabel.s0().a);
         float labelX = (screenWidth - textSize[0]) * 0.5F;
-        float labelY = topRowY;
-        levelLabel.d0(labelX, labelY);
+        levelLabel.d0(labelX, topRowY);
         X(levelLabel);
     }
 
@@ -3327,8 +3308,7 @@ public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameE
 
     public void refreshHintCounter() {
         int hintCount = state.getHintAmount();
-        String text = String.valueOf(hintCount);
-        hintCountLabel.y0(text);
+        hintCountLabel.y0(String.valueOf(hintCount));
         hintCountLabel.d0(hintX + buttonSize, hintY);
         hintCountLabel.j0(hintCount > 0);
         hintPlus.j0(hintCount < 1);

@@ -508,8 +508,7 @@ public class GameScreen3 extends GameScreenBase
         scoreIcon.d0( panelY, panelWidth2);
 
         // Picks one of ten level regions by level % 10.
-        int p=level%10;
-        backgroundRegion=GameAssets.instance.theme().levelRegions[p];
+        backgroundRegion=GameAssets.instance.theme().levelRegions[level%10];
 
         if(!finished) {
             // Spawn tasks left from the previous level are cancelled first, so each one starts
@@ -633,8 +632,7 @@ public class GameScreen3 extends GameScreenBase
             // Marked as rated before the coins are added, so handleTap no longer offers the
             // prompt; 250 coins become 650. Offline this opens the end dialog instead.
             state.setRated(true);
-            int currentCoins = state.getCoinCount();
-            state.setCoinCount(currentCoins + 400);
+            state.setCoinCount(state.getCoinCount() + 400);
             updateScoreLabel(state.getCoinCount());
             androidx.core.app.a.f_2.a("https://play.google.com/store/apps/details?id=YOUR_APP_ID"); // Ouvrir le Google Play Store
         }else{ onStart();}
@@ -686,7 +684,7 @@ public class GameScreen3 extends GameScreenBase
     public void updateLogic(float delta) {
 
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         V(delta);
         // Advances 0.2 degrees per frame rather than per second, since delta is not used. At 60
         // frames per second a full turn takes 1800 frames, or 30 s. The modulo keeps the angle in
@@ -903,10 +901,9 @@ public class GameScreen3 extends GameScreenBase
     }
     protected void clearFlyingEffects() {
         for (int i = flyingEffects.size - 1; i >= 0; i--) {
-            g.a effect = flyingEffects.get(i);
             // Each effect gets u() before the list is cleared, as updateLogic does for finished
             // ones.
-            effect.u();
+            flyingEffects.get(i).u();
         }
         flyingEffects.clear();
     }
@@ -918,8 +915,7 @@ public class GameScreen3 extends GameScreenBase
 
     protected void clearTraceEffects() {
         for (int i = traceEffects.size - 1; i >= 0; i--) {
-            g.a effect = traceEffects.get(i);
-            effect.u();
+            traceEffects.get(i).u();
 
         }
         traceEffects.clear();

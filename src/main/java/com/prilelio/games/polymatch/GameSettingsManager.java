@@ -78,8 +78,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
   public boolean isNetworkAvailable() {
     ConnectivityManager connectivityManager
             = ((ConnectivityManager) ((AndroidLauncher)this.launcher).getSystemService(Context.CONNECTIVITY_SERVICE));
-    NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-    return activeNetworkInfo != null;
+    return connectivityManager.getActiveNetworkInfo() != null;
   }
 
   public boolean isLauncherReady() {

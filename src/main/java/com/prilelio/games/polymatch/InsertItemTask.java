@@ -16,8 +16,7 @@ class InsertItemTask implements Runnable {
 		// so item can take that index. Example: [A,B,C] with insertIndex 1 becomes [A,item,B,C].
 		game.placedCells.add(item);
 		for (int i = game.placedCells.size() - 2; i >= game.insertIndex; i--) {
-			Piece cell = (Piece) game.placedCells.get(i);
-			game.placedCells.set(i + 1, cell);
+			game.placedCells.set(i + 1, game.placedCells.get(i));
 		}
 		
 		game.placedCells.set(game.insertIndex, item);

@@ -22,8 +22,7 @@ class LevelClickListener extends com.badlogic.gdx.p.a.j.e
 	{
 		screen.state.playSound(GameAssets.instance.getTextures().levelSelectSound);
 
-		int current = screen.state.getFirstNonCompletedLevel();
 		GameManager.getInstance()
-			.startLevel(current);
+			.startLevel(screen.state.getFirstNonCompletedLevel());
 	}
 }

@@ -7,8 +7,7 @@ class NextLevelRunnable implements Runnable {
     final GameScreen3 owner;
     @Override
     public void run() {
-        GameManager mgr = GameManager.getInstance();
-        mgr.startLevel(owner.level + 1, true);
+        GameManager.getInstance().startLevel(owner.level + 1, true);
     }
 
     NextLevelRunnable(GameScreen3 screen) {

@@ -15,7 +15,7 @@ class NotifyAllAction extends k {
     public void h() {
         // Only cells after insertIndex are moved; if insertIndex is the last index, none are.
         for(int i = this.game.insertIndex + 1; i < this.game.placedCells.size(); ++i) {
-            ((Piece)this.game.placedCells.get(i)).k(androidx.core.app.a.q(this.game.slotWidth + this.game.slotGap, 0.0F, this.game.returnDuration));
+            this.game.placedCells.get(i).k(androidx.core.app.a.q(this.game.slotWidth + this.game.slotGap, 0.0F, this.game.returnDuration));
         }
 
         this.piece.setInTray(true);

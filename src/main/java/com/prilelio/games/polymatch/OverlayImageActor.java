@@ -14,7 +14,6 @@ class OverlayImageActor extends com.badlogic.gdx.p.a.b_2 {
       float y = this.L();
       float width = this.I();
       float height = this.y();
-      com.badlogic.gdx.graphics.g2d.m spriteBatch = (com.badlogic.gdx.graphics.g2d.m)batch;
-      spriteBatch.i(overlay, x, y, width, height);
+      ((com.badlogic.gdx.graphics.g2d.m) batch).i(overlay, x, y, width, height);
    }
 }

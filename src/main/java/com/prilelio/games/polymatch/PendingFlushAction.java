@@ -14,7 +14,7 @@ class PendingFlushAction extends com.badlogic.gdx.p.a.i.k {
         // Each leftover cell is placed at the slotXs entry of its own index, so that array needs
         // at least as many entries as unmatchedCells.
         for (int i = 0; i < owner.unmatchedCells.size(); ++i) {
-            ((Piece) owner.unmatchedCells.get(i)).k(androidx.core.app.a.r(owner.slotXs[i], owner.trayInnerY, owner.returnDuration));
+            owner.unmatchedCells.get(i).k(androidx.core.app.a.r(owner.slotXs[i], owner.trayInnerY, owner.returnDuration));
         }
         // Emptied afterwards so a later run does not move these cells again.
         owner.unmatchedCells.clear();

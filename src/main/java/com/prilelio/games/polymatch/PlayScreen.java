@@ -741,8 +741,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 			state.playSound(GameAssets.instance.getTextures().buttonSound);
 		}
 
-		int target = state.getFirstNonCompletedLevel();
-		gameOverDialog.setLevel(target);
+		gameOverDialog.setLevel(state.getFirstNonCompletedLevel());
 
 		gameOverDialogWindow.f0(0, 0);
 		gameOverDialogWindow.j0(true);

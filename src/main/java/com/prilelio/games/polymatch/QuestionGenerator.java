@@ -137,9 +137,7 @@ public class QuestionGenerator {
             componentList.add(wordInfo);
         }
 
-        QuestionInfo question = new QuestionInfo(componentList);
-
-        return question;
+        return new QuestionInfo(componentList);
     }
 
     /**

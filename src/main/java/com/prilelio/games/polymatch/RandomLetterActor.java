@@ -61,8 +61,8 @@ public class RandomLetterActor  extends com.badlogic.gdx.p.a.b_2 {
     // 10, so the tile stays centred.
     this.scaledWidth = this.lastWidth * D();
     this.scaledHeight = this.lastHeight * E();
-    this.offsetX = (float)(0.5F * (1.0F - D()) * (double)this.lastWidth);
-    this.offsetY = (float)(0.5F * (1.0F - E()) * (double)this.lastHeight);
+    this.offsetX = 0.5F * (1.0F - D()) * this.lastWidth;
+    this.offsetY = 0.5F * (1.0F - E()) * this.lastHeight;
     float drawX = this.J() + this.offsetX;
     float drawY = this.L() + this.offsetY;
     ((com.badlogic.gdx.graphics.g2d.m) batch).i(this.borderTexture, drawX, drawY, this.scaledWidth, this.scaledHeight);

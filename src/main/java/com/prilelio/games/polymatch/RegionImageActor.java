@@ -14,7 +14,6 @@ class RegionImageActor extends com.badlogic.gdx.p.a.b_2 {
       float y = this.L();
       float width = this.I();
       float height = this.y();
-      com.badlogic.gdx.graphics.g2d.m spriteBatch = (com.badlogic.gdx.graphics.g2d.m)batch;
-      spriteBatch.i(region, x, y, width, height);
+      ((com.badlogic.gdx.graphics.g2d.m) batch).i(region, x, y, width, height);
    }
 }

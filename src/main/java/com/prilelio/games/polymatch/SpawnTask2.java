@@ -16,7 +16,7 @@ class SpawnTask2 extends Timer.Task {
          GameScreen3 screen = this.owner;
          float x = screen.ringSprite.r() + position.getX();
          float y = this.owner.badgeY + position.getY();
-         screen.spawnTrace(x, y, (Integer)this.owner.slotOrder.get(this.owner.nextSlot));
+         screen.spawnTrace(x, y, this.owner.slotOrder.get(this.owner.nextSlot));
          this.owner.nextSlot = (this.owner.nextSlot + 1) % 6;
       }
 

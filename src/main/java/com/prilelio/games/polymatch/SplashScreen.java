@@ -19,8 +19,7 @@ public class SplashScreen extends GameScreenBase {
 		super(p1, set);
 
 		// Created here and released in dispose, which layoutActors calls.
-		String texName = "eegames.jpg";
-		Texture ee = new Texture(androidx.core.app.a.e.b(texName));
+		Texture ee = new Texture(androidx.core.app.a.e.b("eegames.jpg"));
 
 		backgroundTexture = ee;
 		splashImage = new com.badlogic.gdx.scenes.scene2d.ui.i(ee);
@@ -35,8 +34,7 @@ public class SplashScreen extends GameScreenBase {
 
 		finished = false;
 
-		com.badlogic.gdx.k.e assets = new com.badlogic.gdx.k.e();
-		GameAssets.instance.loadAll(assets);
+		GameAssets.instance.loadAll(new com.badlogic.gdx.k.e());
 
 		float spW = screenWidth;
 		// The image is 2:3. If that is at least as tall as the screen, it fills the width and is

@@ -43,8 +43,7 @@ public class TileBoard {
         // Cleared first so a previous level's layout is never reused when this load does not
         // succeed.
         layout = null;
-        String data = "data/layouts/"+level;
-        com.badlogic.gdx.m.a file = androidx.core.app.a.e.b(data);
+        com.badlogic.gdx.m.a file = androidx.core.app.a.e.b("data/layouts/"+level);
         // Falls back to the fixed layout_58 file when the check on the requested level's file
         // fails.
         if(!file.b()) file = androidx.core.app.a.e.b("data/layouts/layout_58");
@@ -224,8 +223,7 @@ public class TileBoard {
     */
     private CellSlot positionOf(TileInfo tile) {
         // The first sub-index acts as the tile's anchor, so every tile needs at least one.
-        Integer index = tile.getSubIndexes().get(0);
-        return tilePositions[index];
+        return tilePositions[tile.getSubIndexes().get(0)];
     }
 
     /**

@@ -32,8 +32,7 @@ public class WordSlot extends com.badlogic.gdx.p.a.b_2 {
 
     public WordSlot() {
         // GameAssets.instance and its theme must exist before any tile is built.
-        GameAssets assets = GameAssets.instance;
-        revealedRegion = assets.getTheme().revealedRegion;
+        revealedRegion = GameAssets.instance.getTheme().revealedRegion;
     }
 
     // SETTERS

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 15, 30 and 31: a full tray opens the lose dialog, whose buttons close it, pay 200 coins or
+ * A full tray opens the lose dialog, whose buttons close it, pay 200 coins or
  * show a rewarded video; the offer after the store pays 200 coins for a video; the results screen
  * shows an interstitial unless ads are removed.
  */

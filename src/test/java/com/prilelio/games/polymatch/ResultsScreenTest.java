@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 17-20: the results screen after a won level: the bonus of levels 9, 19, ..., the menu
+ * The results screen after a won level: the bonus of levels 9, 19, ..., the menu
  * button online and offline, the rating prompt of levels 30, 45, ..., the rate button.
  */
 @RunWith(RobolectricTestRunner.class)
