@@ -26,7 +26,7 @@ import java.util.Set;
 // Oyun ekranı: taş seçimi, UI güncellemeleri, efektler,
 // menü yönetimi
 // ============================================================
-public class GameScreen extends GameScreen2 implements com.badlogic.gdx.h, GameEventListener, MenuCallbacks, ThemeResources, PanelCallbacks {
+public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, GameEventListener, MenuCallbacks, ThemeResources, PanelCallbacks {
     /**
      * 4 and 111 are the Android key codes for Back and Escape.
      */
