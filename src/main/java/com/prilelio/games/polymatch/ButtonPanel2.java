@@ -87,7 +87,7 @@ public class ButtonPanel2 extends f {
     if (panel.state.isNetworkAvailable()) {
       panel.game.hideThirdPanel();
       panel.state.playSound(panel.game.getPressedDrawable());
-      panel.state.setAdsVisible(true);
+      panel.state.showRewardedVideo(true);
       panel.state.setLastRewardedVideoLevel(panel.level);
     } else {
       panel.state.playSound(GameAssets.instance.getResources().dialogNoNetworkSound);
@@ -111,7 +111,7 @@ public class ButtonPanel2 extends f {
     level = l;
     // The pair and thirdButton always get opposite j0 values. thirdButton gets true only with
     // fewer than 200 coins and the launcher ready.
-    if (state.getCoinCount() < 200 && state.isLauncherReady()) {
+    if (state.getCoinCount() < 200 && state.isRewardedReady()) {
       firstButton.j0(false);
       secondButton.j0(false);
       thirdButton.j0(true);

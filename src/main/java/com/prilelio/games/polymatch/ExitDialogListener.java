@@ -6,9 +6,9 @@ class ExitDialogListener extends com.badlogic.gdx.p.a.j.e  {
     final GameScreen3 owner;
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        // Order on each tap: the save timestamp is updated, the exit sound plays, then the menu
+        // Order on each tap: a due interstitial shows, the exit sound plays, then the menu
         // opens.
-        owner.updateSaveTimestamp();
+        owner.maybeShowInterstitial();
         owner.state.playSound(GameAssets.instance.getAssetSet().exitSound);
         GameManager.getInstance().openMenu(false);
     }

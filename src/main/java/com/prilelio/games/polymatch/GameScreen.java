@@ -1669,7 +1669,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
             screen.state.setProgressDirty(true);
             int level = screen.levelIndex;
             if (level > 0 && level % 5 == 0) {
-                screen.state.setBonusCounter(screen.state.getBonusCounter() + 1);
+                screen.state.setWordIndex(screen.state.getWordIndex() + 1);
             }
         }
         GameManager.getInstance().onLevelFinished(screen.levelIndex, alreadyCompleted);
@@ -1774,7 +1774,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
                 if (!GameScreen.this.storeOpen) {
                     GameScreen.this.pauseButton.n0(Integer.MAX_VALUE);
                 }
-                GameScreen.this.state.setPaused(false);
+                GameScreen.this.state.setMusicPaused(false);
             }
         }, 3.0F);
         // After 10 s offline, the connection panel opens with returnToMenuPending set, so closing
@@ -2023,7 +2023,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         wordValueSequences.clear();
         List<Integer> wordIds = new ArrayList<>();
         List<WordInfo> wordInfos = questionInfo.getWordInfos();
-        int counter = state.getBonusCounter();
+        int counter = state.getWordIndex();
         // Ids are consecutive from the stored bonus counter, modulo 300, and then shuffled, so
         // they stay distinct while a level has fewer than 300 words. saveLevelProgress moves the
         // counter every fifth level, which shifts every id.
@@ -2133,7 +2133,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         addGroupActors(cellsGroup2);
         addGroupActors(cellsGroup1);
         addGroupActors(cellsGroup0);
-        int theme = state.getTheme();
+        int theme = state.getTileIndex();
         state.getThemeCount();
         if (state.isRandomTheme()) {
             theme = GameScreenBase.randomInt(0, 0);
@@ -2226,7 +2226,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         // gives easiest below 5, easy below 55, hard from 90 and medium otherwise. Levels ending
         // in 6 or 7 use 5, 20 and 70 as the thresholds, so medium or hard is far more likely.
         // Outside challenge mode the difficulty is always easiest.
-        if (state.isChallengeMode() && levelIndex - state.getChallengeStartLevel() > 1) {
+        if (state.isChallengeMode() && levelIndex - state.getLastRewardedVideoLevel() > 1) {
             if (levelIndex >= 10) {
                 int roll = GameScreenBase.randomInt(1, 100);
                 int levelMod = levelIndex % 10;
@@ -2253,7 +2253,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
                 difficulty = easiest;
             }
         } else if (state.isChallengeMode()) {
-            if (levelIndex - state.getChallengeStartLevel() <= 1) {
+            if (levelIndex - state.getLastRewardedVideoLevel() <= 1) {
                 if (GameScreenBase.randomInt(1, 100) >= 50) {
                     difficulty = easy;
                 } else {
@@ -3087,7 +3087,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
      */
     private void saveAndStop() {
         state.saveCurrentLevel(levelIndex);
-        state.setPaused(true);
+        state.setMusicPaused(true);
         storeOpen = false;
         clearGroupActions(cellsGroup0);
         clearGroupActions(cellsGroup1);
@@ -3426,7 +3426,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         onSave();
         if (state.isNetworkAvailable()) {
             state.playSound(GameAssets.instance.getResources().buttonSound);
-            state.setAdsVisible(true);
+            state.showRewardedVideo(true);
         } else {
             onStart();
         }

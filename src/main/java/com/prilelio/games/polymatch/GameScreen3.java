@@ -423,9 +423,9 @@ public class GameScreen3 extends GameScreenBase
     }
 
     static void handleTap(GameScreen3 screen) {
-        // Runs before either branch, so a due save happens on every tap, with or without the
+        // Runs before either branch, so a due interstitial shows on every tap, with or without the
         // prompt.
-        screen.updateSaveTimestamp();
+        screen.maybeShowInterstitial();
         GameAssets assets = GameAssets.instance;
         screen.state.playSound(assets.theme().successSound);
         int level = screen.level;
@@ -707,7 +707,7 @@ public class GameScreen3 extends GameScreenBase
         ringSprite.l(h0());
         wheelSprite.l(h0());
 
-        String text = String.valueOf(state.getDisplayNumber());
+        String text = String.valueOf(state.getScore());
         com.badlogic.gdx.graphics.g2d.b_2 tiedFont = settings.tintBigFont(com.badlogic.gdx.graphics.b_2.j("FFFFFF"));
         float[] size= settings.measureCached(text, tiedFont);
         float ts_x = (screenWidth - size[0]) * 0.5F;
@@ -731,15 +731,15 @@ public class GameScreen3 extends GameScreenBase
         ((com.badlogic.gdx.graphics.g2d.m)h0()).n();
     }
 
-    final void updateSaveTimestamp() {
+    final void maybeShowInterstitial() {
         long currentTime = System.currentTimeMillis();
-        long lastSave = state.getLastSaveTime();
-        // && binds tighter than ||, so level 0 saves even with ads removed. Any other level
-        // saves only with ads on and more than 180000 ms (3 minutes) since the last save.
-        if (level == 0 || !state.isAdsRemoved() && currentTime - lastSave > 180000L) {
-            state.save();
-            // The time is read again here, so the stored stamp is taken after save() returns.
-            state.setLastSaveTime(System.currentTimeMillis());
+        long lastShown = state.getLastInterstitialTime();
+        // && binds tighter than ||, so level 0 calls it even with ads removed. Any other level
+        // calls it only with ads on and more than 180000 ms (3 minutes) since the last one.
+        if (level == 0 || !state.isAdsRemoved() && currentTime - lastShown > 180000L) {
+            state.showInterstitial();
+            // The time is read again here, so the stored stamp is taken after showInterstitial() returns.
+            state.setLastInterstitialTime(System.currentTimeMillis());
         }
     }
 

@@ -18,18 +18,18 @@ import java.util.Objects;
  * getters read the in-memory copy.
  */
 public class GameSettingsManager extends com.badlogic.gdx.d_2 {
-  private FontSet dataStore;
+  private FontSet fontSet;
   private GameData gameData;
-  private GameDataStore dataWriter;
+  private GameDataStore dataStore;
   private GameScreen parentScreen;
   private com.badlogic.gdx.l.a bgMusic;
   private com.badlogic.gdx.l.a.a_2 musicListener;
   private Marker launcher;
-  private long launchTime;
+  private long lastInterstitialTime;
   public com.badlogic.gdx.pay.d_2 paymentManager;
 
   private void saveGameData() {
-    dataWriter.saveGameData(gameData);
+    dataStore.saveGameData(gameData);
   }
 
   public int getTileLetterIndex() {
@@ -40,7 +40,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     return gameData.getUndoAmount();
   }
 
-  public int getBonusCounter() {
+  public int getWordIndex() {
     return gameData.getWordIndex();
   }
 
@@ -81,7 +81,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     return connectivityManager.getActiveNetworkInfo() != null;
   }
 
-  public boolean isLauncherReady() {
+  public boolean isRewardedReady() {
     return ((AndroidLauncher)this.launcher).isRewardedReady();
   }
 
@@ -99,30 +99,30 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
   }
 
   /**
-   * When hide is true an existing track is paused; otherwise it resumes only if music is enabled.
+   * When paused is true an existing track is paused; otherwise it resumes only if music is enabled.
    * With no track yet, only a resume goes to playBackgroundMusic, which checks the music setting
    * itself.
    */
-  public void setPaused(boolean hide) {
+  public void setMusicPaused(boolean paused) {
     if (bgMusic != null) {
-      if (hide) {
+      if (paused) {
         bgMusic.pause();
       } else if (isMusicEnabled()) {
         bgMusic.P();
       }
-    } else if (!hide) {
+    } else if (!paused) {
         playBackgroundMusic();
     }
   }
 
   @Override
   public void a() {
-    // dataWriter must exist before gameData is loaded. gameData must be loaded before GameManager
+    // dataStore must exist before gameData is loaded. gameData must be loaded before GameManager
     // is initialised, because the getters read it.
-    dataWriter = new GameDataStore(this);
-    gameData = dataWriter.loadGameData();
-    dataStore = new FontSet();
-    GameManager.getInstance().init(this, dataStore);
+    dataStore = new GameDataStore(this);
+    gameData = dataStore.loadGameData();
+    fontSet = new FontSet();
+    GameManager.getInstance().init(this, fontSet);
     GameManager.getInstance().showSplash();
     androidx.core.app.a.a_3.c(3);
     // The launcher call runs only when ads have not been removed.
@@ -186,11 +186,11 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
   }
 
   /**
-   * When live is true, the parent screen's grid is refreshed. Otherwise 200 coins are granted, and
+   * When forRevive is true, the parent screen's grid is refreshed. Otherwise 200 coins are granted, and
    * the score label is refreshed only if a parent screen has been set.
    */
-  public void claimReward(boolean live) {
-    if (live) {
+  public void claimReward(boolean forRevive) {
+    if (forRevive) {
       this.parentScreen.refreshGrid();
     } else    {
       this.setCoinCount(this.getCoinCount() + 200);
@@ -201,8 +201,8 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
 
   }
 
-  public void setProgressDirty(boolean battler) {
-    gameData.setBallOlsun(battler);
+  public void setProgressDirty(boolean dirty) {
+    gameData.setBallOlsun(dirty);
     saveGameData();
   }
 
@@ -211,12 +211,12 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     saveGameData();
   }
 
-  public void setLastSaveTime(long time) {
-    launchTime = time;
+  public void setLastInterstitialTime(long time) {
+    lastInterstitialTime = time;
   }
 
-  public void setLastRewardedVideoLevel(int lastRewardedVideoIsUsed) {
-    this.gameData.setLastLevelRewardedVideoIsUsed(lastRewardedVideoIsUsed);
+  public void setLastRewardedVideoLevel(int level) {
+    this.gameData.setLastLevelRewardedVideoIsUsed(level);
     this.saveGameData();
   }
 
@@ -274,8 +274,8 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     this.saveGameData();
   }
 
-  public void setGameScreen(GameScreen achievement) {
-    this.parentScreen = achievement;
+  public void setGameScreen(GameScreen gameScreen) {
+    this.parentScreen = gameScreen;
   }
 
   /**
@@ -316,8 +316,8 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     gameData.setRestoreChecked(restoreChecked);
   }
 
-  public long getLastSaveTime() {
-    return launchTime;
+  public long getLastInterstitialTime() {
+    return lastInterstitialTime;
   }
 
   public void setSelectedBonus1(int index, DailyBonus bonus) {
@@ -325,7 +325,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     saveGameData();
   }
 
-  public int getChallengeStartLevel() {
+  public int getLastRewardedVideoLevel() {
     return gameData.getLastLevelRewardedVideoIsUsed();
   }
 
@@ -352,11 +352,11 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     saveGameData();
   }
 
-  public int getDisplayNumber() {
+  public int getScore() {
     return gameData.getScore();
   }
 
-  public void setBonusCounter(int wordIndex) {
+  public void setWordIndex(int wordIndex) {
     gameData.setWordIndex(wordIndex);
     saveGameData();
   }
@@ -374,10 +374,10 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     saveGameData();
   }
 
-  public void save() {
+  public void showInterstitial() {
     // Music is paused before the launcher call, and only when ads have not been removed.
     if (!this.gameData.isAdsRemoved()) {
-      setPaused(true);
+      setMusicPaused(true);
       ((AndroidLauncher) this.launcher).showInterstitial();
     }
   }
@@ -386,8 +386,8 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     return gameData.getShuffleAmount();
   }
 
-  public void setAdsVisible(boolean visible) {
-    ((AndroidLauncher) this.launcher).showRewardedAdSafely(visible);
+  public void showRewardedVideo(boolean forRevive) {
+    ((AndroidLauncher) this.launcher).showRewardedAdSafely(forRevive);
   }
 
   public float getSoundVolume() {
@@ -416,8 +416,8 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
 
   public GameSettingsManager(Marker launcher) {
     this.launcher = launcher;
-    // Set 150000 ms (150 s) in the past until setLastSaveTime replaces it.
-    this.launchTime = System.currentTimeMillis() - 150000L;
+    // Set 150000 ms (150 s) in the past until setLastInterstitialTime replaces it.
+    this.lastInterstitialTime = System.currentTimeMillis() - 150000L;
     // When a track finishes, move on to the next of the seven background tracks
     this.musicListener = new com.badlogic.gdx.l.a.a_2() {
       @Override
@@ -452,7 +452,7 @@ public class GameSettingsManager extends com.badlogic.gdx.d_2 {
     return com.badlogic.gdx.graphics.b_2.j("0b1728");
   }
 
-  public int getTheme() {
+  public int getTileIndex() {
     return gameData.getTileIndex();
   }
 

@@ -11,12 +11,12 @@ class ToggleClickListener2 extends e {
 
   @Override
   public void l(final f event, final float x, final float y) {
-    // dispose2() runs first on both branches. Online: accept sound and setAdsVisible(false). Offline:
+    // dispose2() runs first on both branches. Online: accept sound and showRewardedVideo(false). Offline:
     // decline sound and onStart.
     panel.resources.dispose2();
     if (panel.store.isNetworkAvailable()) {
       panel.store.playSound(panel.resources.getPressedDrawable());
-      panel.store.setAdsVisible(false);
+      panel.store.showRewardedVideo(false);
     } else {
       panel.store.playSound(panel.resources.getNormalDrawable());
       panel.listener.onStart();
