@@ -1676,7 +1676,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public void buildStage() {
+    public void onShow() {
         ((com.badlogic.gdx.backends.android.x) androidx.core.app.a.d_3).u(this);
         ((com.badlogic.gdx.b_2) androidx.core.app.a.d_3).b(INPUT_BACK, true);
         // Runs each time the screen is shown. It resets the per-level flags, closes every panel,
@@ -2283,7 +2283,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    protected void dismissOverlay() {
+    protected void onBackKey() {
         saveAndStop();
         GameManager.getInstance().setMenuOpen(false);
     }
@@ -2296,13 +2296,13 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public void layoutActors() {
+    public void onHide() {
         saveAndStop();
         hidden = true;
     }
 
     @Override
-    public void updateLogic(float delta) {
+    public void onRender(float delta) {
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         V(delta);

@@ -191,7 +191,7 @@ public class GameScreen3 extends GameScreenBase
         // about 68.3, so barTop is about 171 below bottomMargin.
         barTop=bottomMargin-2.5f*barHeight;
         barLeft=barX;
-        // Set to 1.1 times the screen height, so the bar starts beyond the top. buildStage puts it
+        // Set to 1.1 times the screen height, so the bar starts beyond the top. onShow puts it
         // back here before each level, then passes barTop with 0.5.
         barY=screenHeight*1.1f;
         statusIcon.Y(barLeft,barY,panelWidth,barHeight);
@@ -430,10 +430,10 @@ public class GameScreen3 extends GameScreenBase
         screen.state.playSound(assets.theme().successSound);
         int level = screen.level;
         // The rating prompt needs all of these: a level above 29 and a multiple of 15 (30, 45,
-        // 60...), a first non-completed level above 14, no prompt yet since the last buildStage,
+        // 60...), a first non-completed level above 14, no prompt yet since the last onShow,
         // and no rating yet. When the prompt opens, this call does not advance to the next level.
         if (level > 29 && level % 15 == 0 && screen.canUseHints() && !screen.finished2 && !screen.state.isRated()) {
-            // Set before the prompt so further taps on this level take the else branch. buildStage
+            // Set before the prompt so further taps on this level take the else branch. onShow
             // clears it.
             screen.finished2 = true;
             if (!screen.state.isRated()) {
@@ -475,7 +475,7 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public void buildStage() {
+    public void onShow() {
 
         ((com.badlogic.gdx.backends.android.x) androidx.core.app.a.d_3).u(this);
         ((com.badlogic.gdx.b_2) androidx.core.app.a.d_3).b(4, true);
@@ -530,7 +530,7 @@ public class GameScreen3 extends GameScreenBase
             Timer.schedule(blinkTask2, 0.2f, 0.5f, repeat);
             Timer.schedule(blinkTask3, 0.4f, 0.5f, repeat);
             Timer.schedule(blinkTask4, 0.6f, 0.5f, repeat);
-            // Spawn tasks repeat until layoutActors cancels them, with first runs after 1 to 7 s.
+            // Spawn tasks repeat until onHide cancels them, with first runs after 1 to 7 s.
             // With effects disabled, none are scheduled.
             if(!state.isEffectsOff()) {
                 Timer.schedule(spawnTask1, 1f, 3f);
@@ -594,7 +594,7 @@ public class GameScreen3 extends GameScreenBase
             winStage.n0(Integer.MAX_VALUE);
             winStage.k(androidx.core.app.a.v(1f, 1f, 0.35f));
 
-            // timeUp stays true until onReset, buildStage or layoutActors clears it. Clearing
+            // timeUp stays true until onReset, onShow or onHide clears it. Clearing
             // pendingRestart lets a later onReset(true) open the lose dialog, unless onPurchase
             // runs first.
             timeUp = true;
@@ -663,9 +663,9 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public void layoutActors() {
+    public void onHide() {
         // Ends the level: finished is set and all ten repeating tasks are cancelled, while the
-        // one-shot tasks from buildStage still run.
+        // one-shot tasks from onShow still run.
         finished= true;
         timeUp=false;
         spawnTask1.cancel();
@@ -681,7 +681,7 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public void updateLogic(float delta) {
+    public void onRender(float delta) {
 
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
@@ -901,7 +901,7 @@ public class GameScreen3 extends GameScreenBase
     }
     protected void clearFlyingEffects() {
         for (int i = flyingEffects.size - 1; i >= 0; i--) {
-            // Each effect gets u() before the list is cleared, as updateLogic does for finished
+            // Each effect gets u() before the list is cleared, as onRender does for finished
             // ones.
             flyingEffects.get(i).u();
         }

@@ -28,9 +28,9 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements c
         float height = ((com.badlogic.gdx.backends.android.m) androidx.core.app.a.b).e();
         camera.c.g(0, 1, 0);
         camera.b.g(0, 0, -1);
-        com.badlogic.gdx.math.Vector3 temp = camera.a_3;
-        float temp1 = camera.n;
-        temp.g(temp1 * width / 2, temp1 * height / 2, 0);
+        com.badlogic.gdx.math.Vector3 position = camera.a_3;
+        float zoom = camera.n;
+        position.g(zoom * width / 2, zoom * height / 2, 0);
         camera.j = width;
         camera.k = height;
         camera.d();
@@ -43,11 +43,11 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements c
         screenHeight = ((com.badlogic.gdx.backends.android.m) androidx.core.app.a.b).e();
     }
 
-    public abstract void buildStage();
+    public abstract void onShow();
 
-    public abstract void layoutActors();
+    public abstract void onHide();
 
-    public abstract void updateLogic(float delta);
+    public abstract void onRender(float delta);
 
     /**
      * The engine's show, hide and render: setScreen and the frame loop reach the screen through
@@ -55,17 +55,17 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements c
      */
     @Override
     public void A0() {
-        buildStage();
+        onShow();
     }
 
     @Override
     public void x0() {
-        layoutActors();
+        onHide();
     }
 
     @Override
     public void y0(float delta) {
-        updateLogic(delta);
+        onRender(delta);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements c
     public boolean C(int keycode) {
         // 111 is the Escape key, 4 the Android back key
         if ((keycode == 111) || (keycode == 4)) {
-            dismissOverlay();
+            onBackKey();
         }
 
         // Returns false for every key, whether handled or not.
@@ -111,7 +111,7 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements c
     /**
      * Can be overridden; the base version hides the overlay.
      */
-    protected void dismissOverlay() {
+    protected void onBackKey() {
         GameManager.getInstance().openMenu(false);
     }
 

@@ -403,7 +403,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	@Override
-	public void buildStage() {
+	public void onShow() {
 		((com.badlogic.gdx.backends.android.x) androidx.core.app.a.d_3)
 				.u(this);
 
@@ -460,7 +460,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 		refreshDayBonus();
 
-		// The timed tasks run once each. They check finished, which layoutActors sets, so they do
+		// The timed tasks run once each. They check finished, which onHide sets, so they do
 		// nothing after the screen is left.
 		float levelDelay = 0.3f;
 
@@ -555,13 +555,13 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	@Override
-	public void layoutActors() {
+	public void onHide() {
 		// Stops any pending timer tasks from acting on this screen.
 		finished = true;
 	}
 
 	@Override
-	public void updateLogic(float delta) {
+	public void onRender(float delta) {
 		GLES20.glClearColor(0, 0, 0, 1);
 		GLES20.glClear(
 				GLES20.GL_COLOR_BUFFER_BIT |
@@ -602,7 +602,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	@Override
-	protected void dismissOverlay() {}
+	protected void onBackKey() {}
 
 	/**
 	 * Works out the day of a 7-day cycle counted from state.getStartTime() and updates the share
@@ -645,7 +645,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	/**
-	 * Uses the same bucketing as buildStage (level / 30, capped at 80), so levelIcons must hold 81
+	 * Uses the same bucketing as onShow (level / 30, capped at 80), so levelIcons must hold 81
 	 * entries.
 	 */
 	private void refreshLevelImage() {

@@ -18,7 +18,7 @@ public class SplashScreen extends GameScreenBase {
 	public SplashScreen(GameSettingsManager p1, FontSet set) {
 		super(p1, set);
 
-		// Created here and released in dispose, which layoutActors calls.
+		// Created here and released in dispose, which onHide calls.
 		Texture ee = new Texture(androidx.core.app.a.e.b("eegames.jpg"));
 
 		backgroundTexture = ee;
@@ -26,7 +26,7 @@ public class SplashScreen extends GameScreenBase {
 	}
 
 	@Override
-	public void buildStage() {
+	public void onShow() {
 		((com.badlogic.gdx.backends.android.x) androidx.core.app.a.d_3)
 				.u(this);
 		// catch the back key
@@ -94,10 +94,10 @@ public class SplashScreen extends GameScreenBase {
 	}
 
 	@Override
-	protected void dismissOverlay() {}
+	protected void onBackKey() {}
 
 	@Override
-	public void layoutActors() {
+	public void onHide() {
 		dispose();
 	}
 
@@ -105,7 +105,7 @@ public class SplashScreen extends GameScreenBase {
 	public void resizeViewport(int width, int height) {}
 
 	@Override
-	public void updateLogic(float delta) {
+	public void onRender(float delta) {
 		GLES20.glClearColor(0, 0, 0, 1);
 		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
