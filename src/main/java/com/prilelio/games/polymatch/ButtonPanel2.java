@@ -86,7 +86,7 @@ public class ButtonPanel2 extends f {
   static void handlePlayPress(ButtonPanel2 panel) {
     if (panel.state.isNetworkAvailable()) {
       panel.game.hideThirdPanel();
-      panel.state.playSound(panel.game.getPressedDrawable());
+      panel.state.playSound(panel.game.getConfirmSound());
       panel.state.showRewardedVideo(true);
       panel.state.setLastRewardedVideoLevel(panel.level);
     } else {

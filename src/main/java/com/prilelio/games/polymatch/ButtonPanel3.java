@@ -34,7 +34,7 @@ public class ButtonPanel3 extends f {
  		float currentY = e() - size - layout.getSpacing();		 		
  		
 		b_2.a solveButtonStyle = new b_2.a();
-		solveButtonStyle.a = new m(resources.getIconRegion());
+		solveButtonStyle.a = new m(resources.getCloseRegion());
 		solveButton = new b_2(solveButtonStyle);
 		solveButton.Y(currentX, currentY, size, size);
 		solveButton.m(new ResumeTouchListener(this));
@@ -49,8 +49,8 @@ public class ButtonPanel3 extends f {
 		float ratio = 0.32289627f;			
 		
 		b_2.a hintButtonStyle = new b_2.a();
-		hintButtonStyle.a = new m(resources.getHintRegion());
-		hintButtonStyle.b = new m(resources.getSelectedRegion());
+		hintButtonStyle.a = new m(resources.getWatchRegion());
+		hintButtonStyle.b = new m(resources.getWatchOverRegion());
 		hintButton = new b_2(hintButtonStyle);
 		hintButton.Y(currentX, currentY, size, size*ratio);
 		hintButton.m(new ToggleClickListener2(this));

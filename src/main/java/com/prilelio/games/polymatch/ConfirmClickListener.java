@@ -12,7 +12,7 @@ class ConfirmClickListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        owner.screen.playSound(owner.game.getIconDrawable());
+        owner.screen.playSound(owner.game.getClickSound());
         // The game is marked rated only after resetStateAfterLoss has run.
         owner.game.resetStateAfterLoss();
         owner.game.state.setRated(true);

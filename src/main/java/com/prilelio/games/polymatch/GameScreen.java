@@ -1699,7 +1699,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         matchOverlayVisible = false;
         onSave();
         onReset(false);
-        dispose2();
+        hideVideoDialog();
         onRestore();
         setButtonsVisible(true, false);
         loseDialogHolder.j0(false);
@@ -1927,7 +1927,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         // The settings panel opens after the store only when showOffer is true and nothing was
         // bought. onPurchase sets purchaseMade.
         if (!purchaseMade && showOffer) {
-            refresh();
+            showVideoDialog();
         }
     }
 
@@ -1945,7 +1945,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public void refresh() {
+    public void showVideoDialog() {
         setButtonsVisible(false, false);
         settingsDialogHolder.f0(0.0F, 0.0F);
         settingsDialogHolder.j0(true);
@@ -2289,7 +2289,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public void dispose2() {
+    public void hideVideoDialog() {
         settingsDialogHolder.j0(false);
         setButtonsVisible(true, false);
         refreshCoinLabel();
@@ -3302,7 +3302,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public com.badlogic.gdx.graphics.g2d.C getHintRegion() {
+    public com.badlogic.gdx.graphics.g2d.C getWatchRegion() {
         return GameAssets.instance.getResources().watch;
     }
 
@@ -3326,7 +3326,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public com.badlogic.gdx.graphics.g2d.C getIconRegion() {
+    public com.badlogic.gdx.graphics.g2d.C getCloseRegion() {
         return GameAssets.instance.getResources().panelFrame;
     }
 
@@ -3356,7 +3356,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public com.badlogic.gdx.l.b_2 getIconDrawable() {
+    public com.badlogic.gdx.l.b_2 getClickSound() {
         return GameAssets.instance.getResources().clickSound;
     }
 
@@ -3497,7 +3497,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public com.badlogic.gdx.l.b_2 getNormalDrawable() {
+    public com.badlogic.gdx.l.b_2 getPopupSound() {
         return GameAssets.instance.getResources().popupSound;
     }
 
@@ -3525,7 +3525,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public com.badlogic.gdx.l.b_2 getPressedDrawable() {
+    public com.badlogic.gdx.l.b_2 getConfirmSound() {
         return GameAssets.instance.getResources().buttonSound;
     }
 
@@ -3538,7 +3538,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public com.badlogic.gdx.graphics.g2d.C getSelectedRegion() {
+    public com.badlogic.gdx.graphics.g2d.C getWatchOverRegion() {
         return GameAssets.instance.getResources().watchOver;
     }
 

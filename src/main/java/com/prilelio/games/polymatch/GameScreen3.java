@@ -494,7 +494,7 @@ public class GameScreen3 extends GameScreenBase
         setButtonsVisible(true);
         setBoardVisible(true);
         endStage.j0(false);
-        dispose2();
+        hideVideoDialog();
         resetStateAfterLoss();
 
 
@@ -616,7 +616,7 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public void refresh() {
+    public void showVideoDialog() {
 
         loseStage.f0(0f, 0f);
         loseStage.j0(true);
@@ -793,7 +793,7 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public C getIconRegion(){
+    public C getCloseRegion(){
         return GameAssets.instance.theme().dialogIcon;
     }
 
@@ -811,7 +811,7 @@ public class GameScreen3 extends GameScreenBase
 
 
     @Override
-    public C getHintRegion() {
+    public C getWatchRegion() {
         return GameAssets.instance.theme().watch;
     }
 
@@ -825,7 +825,7 @@ public class GameScreen3 extends GameScreenBase
         updateScoreLabel(state.getCoinCount());
         // Opens the lose dialog only when asked and no ad reward is pending. onPurchase sets
         // pendingRestart, and tryContinue clears it.
-        if(!pendingRestart&&dialogOpen){refresh();}
+        if(!pendingRestart&&dialogOpen){showVideoDialog();}
 
     }
 
@@ -835,13 +835,13 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public com.badlogic.gdx.l.b_2 getIconDrawable() {
+    public com.badlogic.gdx.l.b_2 getClickSound() {
         return GameAssets.instance.theme().clickSound;
     }
     
 
     @Override
-    public C getSelectedRegion() {
+    public C getWatchOverRegion() {
         return GameAssets.instance.theme().selectedIcon;
     }
 
@@ -856,12 +856,12 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public com.badlogic.gdx.l.b_2 getNormalDrawable() {
+    public com.badlogic.gdx.l.b_2 getPopupSound() {
         return GameAssets.instance.theme().openSound;
     }
 
     @Override
-    public com.badlogic.gdx.l.b_2 getPressedDrawable() {
+    public com.badlogic.gdx.l.b_2 getConfirmSound() {
         return GameAssets.instance.theme().successSound;
     }
 
@@ -909,7 +909,7 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public void dispose2() {
+    public void hideVideoDialog() {
         loseStage.j0(false);
     }
 

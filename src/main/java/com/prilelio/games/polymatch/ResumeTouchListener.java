@@ -11,9 +11,9 @@ class ResumeTouchListener extends e {
 
   @Override
   public boolean i(final f event, final float x, final float y, int pointer, int button) {
-    // The sound plays before dispose2(). The handler returns true whatever happens.
-    panel.store.playSound(panel.resources.getIconDrawable());
-    panel.resources.dispose2();
+    // The sound plays before hideVideoDialog(). The handler returns true whatever happens.
+    panel.store.playSound(panel.resources.getClickSound());
+    panel.resources.hideVideoDialog();
     return true;
   }
 

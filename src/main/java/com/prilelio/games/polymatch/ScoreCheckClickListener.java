@@ -14,7 +14,7 @@ class ScoreCheckClickListener extends com.badlogic.gdx.p.a.j.e {
         // Exactly 200 coins is enough because the test is >=. Both branches hide the third panel,
         // but only the other branch clears the score flag and turns music off.
         if (owner.state.getCoinCount() >=200) {
-            owner.state.playSound((owner.game.getPressedDrawable()));
+            owner.state.playSound((owner.game.getConfirmSound()));
             owner.game.hideThirdPanel();
             owner.game.tryUseHint();
         }

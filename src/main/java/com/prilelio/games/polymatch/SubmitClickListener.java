@@ -12,7 +12,7 @@ class SubmitClickListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        owner.screen.playSound(owner.game.getIconDrawable());
+        owner.screen.playSound(owner.game.getClickSound());
         // Unlike ConfirmClickListener, this leaves the rated flag to rateApp, which runs only
         // after the reset.
         owner.game.resetStateAfterLoss();

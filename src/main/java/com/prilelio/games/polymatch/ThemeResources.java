@@ -1,16 +1,16 @@
 package com.prilelio.games.polymatch;
 
 /**
- * Source of theme regions and drawables. ButtonPanel3 reads its icon, hint and selected regions
+ * Source of theme regions and sounds. ButtonPanel3 reads its close, watch and watch-over regions
  * from here.
  */
 public interface ThemeResources {
-	void refresh();
-	com.badlogic.gdx.graphics.g2d.C getIconRegion();
-	com.badlogic.gdx.l.b_2 getIconDrawable();
-	com.badlogic.gdx.graphics.g2d.C getHintRegion();
-	com.badlogic.gdx.graphics.g2d.C getSelectedRegion();
-	com.badlogic.gdx.l.b_2 getNormalDrawable();
-	com.badlogic.gdx.l.b_2 getPressedDrawable();
-	void dispose2();
+	void showVideoDialog();
+	com.badlogic.gdx.graphics.g2d.C getCloseRegion();
+	com.badlogic.gdx.l.b_2 getClickSound();
+	com.badlogic.gdx.graphics.g2d.C getWatchRegion();
+	com.badlogic.gdx.graphics.g2d.C getWatchOverRegion();
+	com.badlogic.gdx.l.b_2 getPopupSound();
+	com.badlogic.gdx.l.b_2 getConfirmSound();
+	void hideVideoDialog();
 }

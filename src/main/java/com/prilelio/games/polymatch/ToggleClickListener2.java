@@ -11,14 +11,14 @@ class ToggleClickListener2 extends e {
 
   @Override
   public void l(final f event, final float x, final float y) {
-    // dispose2() runs first on both branches. Online: accept sound and showRewardedVideo(false). Offline:
+    // hideVideoDialog() runs first on both branches. Online: accept sound and showRewardedVideo(false). Offline:
     // decline sound and onStart.
-    panel.resources.dispose2();
+    panel.resources.hideVideoDialog();
     if (panel.store.isNetworkAvailable()) {
-      panel.store.playSound(panel.resources.getPressedDrawable());
+      panel.store.playSound(panel.resources.getConfirmSound());
       panel.store.showRewardedVideo(false);
     } else {
-      panel.store.playSound(panel.resources.getNormalDrawable());
+      panel.store.playSound(panel.resources.getPopupSound());
       panel.listener.onStart();
     }
   }
