@@ -9,7 +9,7 @@ class CloseTouchListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
         panel.callbacks.onClose();
-        panel.callbacks.onRestore();
+        panel.callbacks.hideNoNetworkDialog();
         return true;
     }
 }

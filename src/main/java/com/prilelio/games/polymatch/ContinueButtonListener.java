@@ -7,7 +7,7 @@ class ContinueButtonListener extends com.badlogic.gdx.p.a.j.e  {
   final GameScreen3 owner;
   @Override
   public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-    // With no network it skips the sound and the retry, and calls onStart instead.
+    // With no network it skips the sound and the retry, and calls showNoNetworkDialog instead.
     if (owner.state.isNetworkAvailable()) {
       owner.state.playSound(GameAssets.instance.getAssetSet().clickSound);
       // The buttons and the board are disabled before tryContinue runs.
@@ -15,7 +15,7 @@ class ContinueButtonListener extends com.badlogic.gdx.p.a.j.e  {
       GameScreen3.setBoardEnabled(owner, false);
       owner.tryContinue();
     } else {
-      owner.onStart();
+      owner.showNoNetworkDialog();
     }
 
   }

@@ -1700,7 +1700,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         onSave();
         onReset(false);
         hideVideoDialog();
-        onRestore();
+        hideNoNetworkDialog();
         setButtonsVisible(true, false);
         loseDialogHolder.j0(false);
         setButtonsVisible(true, false);
@@ -1784,7 +1784,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
             public void run() {
                 if (!GameScreen.this.state.isNetworkAvailable()) {
                     GameScreen.this.returnToMenuPending = true;
-                    GameScreen.this.onStart();
+                    GameScreen.this.showNoNetworkDialog();
                 }
             }
         }, 10.0F);
@@ -1821,7 +1821,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
                 Timer.schedule(fifthSparkTask, 1.25F);
             }
         } else {
-            onStart();
+            showNoNetworkDialog();
         }
     }
 
@@ -1932,7 +1932,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public void onStart() {
+    public void showNoNetworkDialog() {
         if (isBonusAvailable()) {
             state.playSound(GameAssets.instance.getResources().popupSound);
         }
@@ -2433,7 +2433,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public void onRestore() {
+    public void hideNoNetworkDialog() {
         // After the offline timeout set in the show method, closing goes back to the menu and
         // leaves the panel and buttons as they are.
         if (returnToMenuPending) {
@@ -3381,7 +3381,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public com.badlogic.gdx.graphics.g2d.C getIcon() {
+    public com.badlogic.gdx.graphics.g2d.C getCloseIcon() {
         return GameAssets.instance.getResources().closeIcon;
     }
 
@@ -3428,7 +3428,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
             state.playSound(GameAssets.instance.getResources().buttonSound);
             state.showRewardedVideo(true);
         } else {
-            onStart();
+            showNoNetworkDialog();
         }
     }
 
@@ -3446,7 +3446,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
             state.setRated(true);
             androidx.core.app.a.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.polymatch");
         } else {
-            onStart();
+            showNoNetworkDialog();
         }
     }
 

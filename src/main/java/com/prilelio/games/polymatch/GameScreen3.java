@@ -601,12 +601,12 @@ public class GameScreen3 extends GameScreenBase
             pendingRestart = false;
         }else {
             // Offline, the end dialog opens instead of the win dialog.
-            onStart();
+            showNoNetworkDialog();
         }
     }
 
     @Override
-    public void onStart() {
+    public void showNoNetworkDialog() {
         state.playSound(GameAssets.instance.theme().openSound);
         endStage.f0(0f, 0f);
         endStage.j0(true);
@@ -635,7 +635,7 @@ public class GameScreen3 extends GameScreenBase
             state.setCoinCount(state.getCoinCount() + 400);
             updateScoreLabel(state.getCoinCount());
             androidx.core.app.a.f_2.a("https://play.google.com/store/apps/details?id=YOUR_APP_ID"); // Ouvrir le Google Play Store
-        }else{ onStart();}
+        }else{ showNoNetworkDialog();}
     }
 
     public void spawnConfetti(int n, float x, float y) {
@@ -885,7 +885,7 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public C getIcon() {
+    public C getCloseIcon() {
         return GameAssets.instance.theme().restartIcon;
     }
 
@@ -922,7 +922,7 @@ public class GameScreen3 extends GameScreenBase
     }
 
     @Override
-    public void onRestore() {
+    public void hideNoNetworkDialog() {
         setButtonsVisible(true);
         setBoardVisible(true);
         endStage.j0(false);

@@ -21,7 +21,7 @@ public class HelpPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         b_2.a buttonStyle = new b_2.a();
         // The icon is read from callbacks once, here, so callbacks is assigned above first.
-        buttonStyle.a = new com.badlogic.gdx.p.a.j.m(this.callbacks.getIcon());
+        buttonStyle.a = new com.badlogic.gdx.p.a.j.m(this.callbacks.getCloseIcon());
 
         this.closeButton = new b_2(buttonStyle);
         this.closeButton.Y(closeButtonX, closeButtonY, closeButtonSize, closeButtonSize);

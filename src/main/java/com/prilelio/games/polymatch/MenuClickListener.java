@@ -12,11 +12,11 @@ class MenuClickListener extends e {
 
   @Override
   public void l(f event, float x, float y) {
-    // With no network, no sound plays and onStart runs instead of opening the menu.
+    // With no network, no sound plays and showNoNetworkDialog runs instead of opening the menu.
     if (screen.state.isNetworkAvailable()) {
       screen.state.playSound(GameAssets.instance.theme().menuButtonSound);
       GameManager.getInstance().openMenu(true);
-    } else screen.onStart();
+    } else screen.showNoNetworkDialog();
   }
 
   private final GameScreen3 screen;

@@ -3,14 +3,14 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.graphics.g2d.C;
 
 /**
- * HelpPanel reads getIcon once when it is built. Its close touch calls onClose, then onRestore.
+ * HelpPanel reads getCloseIcon once when it is built. Its close touch calls onClose, then hideNoNetworkDialog.
  */
 public interface PanelCallbacks {
-    void onStart();
+    void showNoNetworkDialog();
 
     void onClose();
 
-    C getIcon();
+    C getCloseIcon();
 
-    void onRestore();
+    void hideNoNetworkDialog();
 }

@@ -499,7 +499,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 						state.playMusic(GameAssets.instance.getTextures().exitMusic);
 					} else if (pendingRetry) {
 						pendingRetry = false;
-						onStart();
+						showNoNetworkDialog();
 					} else {
 						state.playMusic(GameAssets.instance.getTextures().menuMusic);
 					}
@@ -682,7 +682,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	@Override
-	public void onRestore() {
+	public void hideNoNetworkDialog() {
 		menuDialogWindow.j0(false);
 	}
 
@@ -691,7 +691,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	 * methods.
 	 */
 	@Override
-	public void onStart() {
+	public void showNoNetworkDialog() {
 		if (isMusicEnabled()) {
 			state.playSound(GameAssets.instance.getTextures().openSound);
 		}
@@ -776,7 +776,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 			state.playSound(GameAssets.instance.getTextures().buttonSound);
 			state.shareGame();
 		} else {
-			onStart();
+			showNoNetworkDialog();
 		}
 	}
 
@@ -793,7 +793,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 			androidx.core.app.a.f_2.a("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
 		} else {
-			onStart();
+			showNoNetworkDialog();
 		}
 	}
 
@@ -811,7 +811,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	@Override
-	public com.badlogic.gdx.graphics.g2d.C getIcon() {
+	public com.badlogic.gdx.graphics.g2d.C getCloseIcon() {
 		return GameAssets.instance.getTextures().iconRegion;
 	}
 }

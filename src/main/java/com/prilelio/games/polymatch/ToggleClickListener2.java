@@ -12,14 +12,14 @@ class ToggleClickListener2 extends e {
   @Override
   public void l(final f event, final float x, final float y) {
     // hideVideoDialog() runs first on both branches. Online: accept sound and showRewardedVideo(false). Offline:
-    // decline sound and onStart.
+    // decline sound and showNoNetworkDialog.
     panel.resources.hideVideoDialog();
     if (panel.store.isNetworkAvailable()) {
       panel.store.playSound(panel.resources.getConfirmSound());
       panel.store.showRewardedVideo(false);
     } else {
       panel.store.playSound(panel.resources.getPopupSound());
-      panel.listener.onStart();
+      panel.listener.showNoNetworkDialog();
     }
   }
 
