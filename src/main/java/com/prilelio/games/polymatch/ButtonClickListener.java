@@ -13,9 +13,9 @@ class ButtonClickListener extends e {
 
     @Override
     public boolean i(f event, float x, float y, int pointer, int button) {
-        // Passes soundOnTexture to the settings widget, calls onSave, then returns true.
+        // Passes soundOnTexture to the settings widget, calls closeSettings, then returns true.
         this.panel.settings.playSound(GameAssets.instance.getTheme().soundOnTexture);
-        this.panel.menuCallbacks.onSave();
+        this.panel.menuCallbacks.closeSettings();
         return true;
     }
 }

@@ -11,12 +11,12 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
     private float iconWidth;
     private float iconHeight;
     private b_2 closeButton;
+    private b_2.a soundOnStyle;
+    private b_2.a soundOffStyle;
+    private b_2 soundButton;
     private b_2.a musicOnStyle;
     private b_2.a musicOffStyle;
     private b_2 musicButton;
-    private b_2.a sfxOnStyle;
-    private b_2.a sfxOffStyle;
-    private b_2 sfxButton;
     private b_2 prevButton;
     private b_2 nextButton;
     private b_2 exitButton;
@@ -48,36 +48,36 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         this.closeButton.m(new ButtonClickListener(this));
         this.q0(this.closeButton);
 
-        float musicButtonWidth = closeButtonSize * 1.7f;
-        float musicButtonHeight = 0.38671875f * musicButtonWidth;
+        float toggleButtonWidth = closeButtonSize * 1.7f;
+        float toggleButtonHeight = 0.38671875f * toggleButtonWidth;
         // The toggle rows are measured down from the top edge as fractions of panel height, then
         // lowered by a quarter of the button height.
-        float musicButtonRelativeY = this.e() * 0.34285715f;
-        float musicButtonY = this.e() - musicButtonRelativeY;
-        float buttonSpacing = 0.25f * musicButtonHeight;
-        musicButtonY -= buttonSpacing;
-        float musicButtonX = this.d() * 0.5f;
+        float soundButtonRelativeY = this.e() * 0.34285715f;
+        float soundButtonY = this.e() - soundButtonRelativeY;
+        float buttonSpacing = 0.25f * toggleButtonHeight;
+        soundButtonY -= buttonSpacing;
+        float toggleButtonX = this.d() * 0.5f;
+
+        this.soundOnStyle = new b_2.a();
+        this.soundOnStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().settingsSoundOn);
+
+        this.soundOffStyle = new b_2.a();
+        this.soundOffStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().settingsSoundOff);
+
+        this.soundButton = new b_2(this.soundOnStyle);
+        this.soundButton.m(new ResumeClickListener(this));
+
+        float musicButtonRelativeY = this.e() * 0.5220779f;
+        float musicButtonY = this.e() - (musicButtonRelativeY + buttonSpacing);
 
         this.musicOnStyle = new b_2.a();
-        this.musicOnStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().musicOnIcon);
+        this.musicOnStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().settingsMusicOn);
 
         this.musicOffStyle = new b_2.a();
-        this.musicOffStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().musicOffIcon);
+        this.musicOffStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().settingsMusicOff);
 
         this.musicButton = new b_2(this.musicOnStyle);
-        this.musicButton.m(new ResumeClickListener(this));
-
-        float sfxButtonRelativeY = this.e() * 0.5220779f;
-        float sfxButtonY = this.e() - (sfxButtonRelativeY + buttonSpacing);
-
-        this.sfxOnStyle = new b_2.a();
-        this.sfxOnStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().sfxOnIcon);
-
-        this.sfxOffStyle = new b_2.a();
-        this.sfxOffStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().sfxOffIcon);
-
-        this.sfxButton = new b_2(this.sfxOnStyle);
-        this.sfxButton.m(new RestartClickListener(this));
+        this.musicButton.m(new RestartClickListener(this));
 
         float navButtonWidth = skin.getUnitSize() * 1.7f;
         float navButtonHeight = 0.32681018f * navButtonWidth;
@@ -105,12 +105,12 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         this.exitButton.Y(navButtonSpacing, navButtonY, exitButtonSize, exitButtonSize);
         this.exitButton.m(new QuitClickListener(this));
 
-        // musicButton and sfxButton share one size and x, which is the panel's horizontal middle.
+        // soundButton and musicButton share one size and x, which is the panel's horizontal middle.
         // Only their y differs.
-        this.musicButton.Y(musicButtonX, musicButtonY, musicButtonWidth, musicButtonHeight);
-        this.sfxButton.Y(musicButtonX, sfxButtonY, musicButtonWidth, musicButtonHeight);
+        this.soundButton.Y(toggleButtonX, soundButtonY, toggleButtonWidth, toggleButtonHeight);
+        this.musicButton.Y(toggleButtonX, musicButtonY, toggleButtonWidth, toggleButtonHeight);
+        this.q0(this.soundButton);
         this.q0(this.musicButton);
-        this.q0(this.sfxButton);
         this.q0(this.prevButton);
         this.q0(this.nextButton);
         this.q0(this.exitButton);
@@ -130,9 +130,21 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
     // Syncs the toggle buttons with the current settings and picks the icon shown for the given index
     public void setLevel(int index) {
+        b_2.a soundStyle;
+        b_2 soundButton;
+        if (settings.isSoundEnabled()) {
+            soundButton = this.soundButton;
+            soundStyle = this.soundOnStyle;
+        } else {
+            soundButton = this.soundButton;
+            soundStyle = this.soundOffStyle;
+        }
+
+        soundButton.g1(soundStyle);
+
         b_2.a musicStyle;
         b_2 musicButton;
-        if (settings.isSoundEnabled()) {
+        if (settings.isMusicEnabled()) {
             musicButton = this.musicButton;
             musicStyle = this.musicOnStyle;
         } else {
@@ -141,18 +153,6 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         }
 
         musicButton.g1(musicStyle);
-
-        b_2.a sfxStyle;
-        b_2 sfxButton;
-        if (settings.isMusicEnabled()) {
-            sfxButton = this.sfxButton;
-            sfxStyle = this.sfxOnStyle;
-        } else {
-            sfxButton = this.sfxButton;
-            sfxStyle = this.sfxOffStyle;
-        }
-
-        sfxButton.g1(sfxStyle);
         this.currentIcon = GameAssets.instance.getTheme().iconRegions[(index + 1) % 15];
     }
     @Override
@@ -169,9 +169,9 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
     
     /**
      * The click plays before the flag flips, so it uses the setting as it was. This updates the
-     * sound flag, whose state musicButton shows.
+     * sound flag, whose state soundButton shows.
      */
-    static void toggleMusic(GameMenuPanel panel) {
+    static void toggleSound(GameMenuPanel panel) {
         panel.settings.playSound(GameAssets.instance.getTheme().clickSound);
         
         b_2.a style;
@@ -179,50 +179,50 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         if (panel.settings.isSoundEnabled()) {
             panel.settings.setSoundEnabled(false);
             panel.settings.setSoundVolume(0.0f);
-            button = panel.musicButton;
-            style = panel.musicOffStyle;
+            button = panel.soundButton;
+            style = panel.soundOffStyle;
         } else {
             panel.settings.setSoundEnabled(true);
             panel.settings.setSoundVolume(1.0f);
-            button = panel.musicButton;
-            style = panel.musicOnStyle;
+            button = panel.soundButton;
+            style = panel.soundOnStyle;
         }
 
         button.g1(style);
     }
 
     /**
-     * This updates the music flag, whose state sfxButton shows, and starts or stops music to
+     * This updates the music flag, whose state musicButton shows, and starts or stops music to
      * match. Turning it on restores volume 0.5.
      */
-    static void toggleSound(GameMenuPanel panel) {
+    static void toggleMusic(GameMenuPanel panel) {
         panel.settings.playSound(GameAssets.instance.getTheme().clickSound);
         
         if (panel.settings.isMusicEnabled()) {
             panel.settings.setMusicEnabled(false);
             panel.settings.setMusicVolume(0.0f);
-            panel.sfxButton.g1(panel.sfxOffStyle);
+            panel.musicButton.g1(panel.musicOffStyle);
             panel.settings.stopMusic();
         } else {
             panel.settings.setMusicEnabled(true);
             panel.settings.setMusicVolume(0.5f);
-            panel.sfxButton.g1(panel.sfxOnStyle);
+            panel.musicButton.g1(panel.musicOnStyle);
             panel.settings.playBackgroundMusic();
         }
     }
     
-    static void restartGame(GameMenuPanel panel) {
-        panel.menuCallbacks.onRestart();
+    static void ratePressed(GameMenuPanel panel) {
+        panel.menuCallbacks.onRatePressed();
     }
     
-    static void resumeGame(GameMenuPanel panel) {
-        panel.menuCallbacks.onResume();
+    static void sharePressed(GameMenuPanel panel) {
+        panel.menuCallbacks.onSharePressed();
     }
     
     static void quitGame(GameMenuPanel panel) {
         panel.settings.playSound(GameAssets.instance.getTheme().quitSound);
-        // Saves before quitting so the state is stored before leaving.
-        panel.menuCallbacks.onSave();
-        panel.menuCallbacks.onQuit();
+        // Closes the settings panel before the quit dialog opens.
+        panel.menuCallbacks.closeSettings();
+        panel.menuCallbacks.showQuitDialog();
     }
 }

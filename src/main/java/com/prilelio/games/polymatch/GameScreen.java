@@ -1697,7 +1697,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         refreshBombCounter();
         refreshClearCounter();
         matchOverlayVisible = false;
-        onSave();
+        closeSettings();
         onReset(false);
         hideVideoDialog();
         hideNoNetworkDialog();
@@ -1965,7 +1965,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public void onQuit() {
+    public void showQuitDialog() {
         if (isBonusAvailable()) {
             state.playSound(GameAssets.instance.getResources().popupSound);
         }
@@ -1978,7 +1978,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public void onSave() {
+    public void closeSettings() {
         setButtonsVisible(true, false);
         winDialogHolder.j0(false);
     }
@@ -3422,8 +3422,8 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public void onResume() {
-        onSave();
+    public void onSharePressed() {
+        closeSettings();
         if (state.isNetworkAvailable()) {
             state.playSound(GameAssets.instance.getResources().buttonSound);
             state.showRewardedVideo(true);
@@ -3439,8 +3439,8 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     }
 
     @Override
-    public void onRestart() {
-        onSave();
+    public void onRatePressed() {
+        closeSettings();
         if (state.isNetworkAvailable()) {
             state.playSound(GameAssets.instance.getResources().buttonSound);
             state.setRated(true);

@@ -12,7 +12,7 @@ class HintClickListener extends e {
 
     @Override
     public void l(f event, float x, float y) {
-        // A click calls GameMenuPanel.restartGame on the owning panel.
-        GameMenuPanel.restartGame(this.panel);
+        // A click calls GameMenuPanel.ratePressed on the owning panel.
+        GameMenuPanel.ratePressed(this.panel);
     }
 }

@@ -1,14 +1,14 @@
 package com.prilelio.games.polymatch;
 
 /**
- * Actions GameMenuPanel reports. Quitting calls onSave, then onQuit.
+ * Actions GameMenuPanel reports. Quitting calls closeSettings, then showQuitDialog.
  */
 public interface MenuCallbacks {
-    void onResume();
+    void onSharePressed();
 
-    void onRestart();
+    void onRatePressed();
 
-    void onQuit();
+    void showQuitDialog();
 
-    void onSave();
+    void closeSettings();
 }

@@ -11,10 +11,10 @@ class PlayListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        // Order: click sound first, then the parent's save, then the global changed flag is
+        // Order: click sound first, then the parent's closeSettings, then the global changed flag is
         // raised.
         this.screen.screen.playSound(GameAssets.instance.getResources().clickSound);
-        this.screen.parent.onSave();
+        this.screen.parent.closeSettings();
         GameState.getInstance().setChanged(true);
     }
 }

@@ -409,7 +409,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 		finished = false;
 		menuDialogWindow.j0(false);
-		onSave();
+		closeSettings();
 
 		rateDialogWindow.j0(false);
 		shopDialogWindow.j0(false);
@@ -769,8 +769,8 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	 * sharing.
 	 */
 	@Override
-	public void onResume() {
-		onSave();
+	public void onSharePressed() {
+		closeSettings();
 
 		if (state.isNetworkAvailable()) {
 			state.playSound(GameAssets.instance.getTextures().buttonSound);
@@ -781,11 +781,11 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	/**
-	 * As in onResume, with no network the menu dialog reopens.
+	 * As in onSharePressed, with no network the menu dialog reopens.
 	 */
 	@Override
-	public void onRestart() {
-		onSave();
+	public void onRatePressed() {
+		closeSettings();
 
 		if (state.isNetworkAvailable()) {
 			state.playSound(GameAssets.instance.getTextures().buttonSound);
@@ -798,7 +798,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	@Override
-	public void onQuit() {}
+	public void showQuitDialog() {}
 
 	@Override
 	public void onClose() {
@@ -806,7 +806,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	@Override
-	public void onSave() {
+	public void closeSettings() {
 		gameOverDialogWindow.j0(false);
 	}
 

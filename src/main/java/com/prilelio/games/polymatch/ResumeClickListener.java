@@ -12,7 +12,7 @@ class ResumeClickListener extends e {
 
     @Override
     public void l(f event, float x, float y) {
-        // A click calls GameMenuPanel.toggleMusic on the owning panel.
-        GameMenuPanel.toggleMusic(this.panel);
+        // A click calls GameMenuPanel.toggleSound on the owning panel.
+        GameMenuPanel.toggleSound(this.panel);
     }
 }

@@ -12,7 +12,7 @@ class SoundClickListener extends e {
 
     @Override
     public void l(f event, float x, float y) {
-        // A click calls GameMenuPanel.resumeGame on the owning panel.
-        GameMenuPanel.resumeGame(this.panel);
+        // A click calls GameMenuPanel.sharePressed on the owning panel.
+        GameMenuPanel.sharePressed(this.panel);
     }
 }
