@@ -35,7 +35,7 @@ class BombButtonListener extends com.badlogic.gdx.p.a.j.e  {
             // Set only after a successful spend; it is never set on the help path.
             owner.bombUsed = true;
         } else {
-            owner.onHelpPressed();
+            owner.openStore();
         }
 
     }

@@ -15,12 +15,12 @@ class Bonus1800Listener extends e
     @Override
     public void l(f event, float x, float y)
     {
-        int segit = dialog.model.getCoinCount();
+        int coins = dialog.model.getCoinCount();
         // Exactly 1800 coins is enough; 2000 coins leaves 200 and adds ten boosters.
-        if(segit >= 1800)
+        if(coins >= 1800)
         {
             dialog.model.setHintAmount(dialog.model.getHintAmount() + 10);
-            dialog.model.setCoinCount(segit - 1800);
+            dialog.model.setCoinCount(coins - 1800);
             dialog.updateScoreLabel();
         }
     }

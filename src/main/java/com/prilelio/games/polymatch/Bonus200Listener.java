@@ -15,12 +15,12 @@ class Bonus200Listener extends e
     @Override
     public void l(f event, float x, float y)
     {
-        int segit = dialog.model.getCoinCount();
+        int coins = dialog.model.getCoinCount();
         // Exactly 200 coins is enough; 350 coins buys one bonus and leaves 150.
-        if(segit >= 200)
+        if(coins >= 200)
         {
             dialog.model.setShuffleAmount(dialog.model.getShuffleAmount() + 1);
-            dialog.model.setCoinCount(segit - 200);
+            dialog.model.setCoinCount(coins - 200);
             dialog.updateScoreLabel();
         }
     }

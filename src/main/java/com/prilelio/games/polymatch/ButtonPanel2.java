@@ -85,13 +85,13 @@ public class ButtonPanel2 extends f {
    */
   static void handlePlayPress(ButtonPanel2 panel) {
     if (panel.state.isNetworkAvailable()) {
-      panel.game.hideThirdPanel();
+      panel.game.hideReviveDialog();
       panel.state.playSound(panel.game.getConfirmSound());
       panel.state.showRewardedVideo(true);
       panel.state.setLastRewardedVideoLevel(panel.level);
     } else {
       panel.state.playSound(GameAssets.instance.getResources().dialogNoNetworkSound);
-      panel.game.hideThirdPanel();
+      panel.game.hideReviveDialog();
       GameManager.getInstance().setMenuOpen(true);
     }
   }

@@ -19,12 +19,12 @@ class ClearSelectionListener extends com.badlogic.gdx.p.a.j.e {
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         // With nothing placed, a click neither spends an undo nor opens help.
         if (!screen.placedCells.isEmpty()) {
-            int annoyedValue = screen.state.getUndoAmount();
+            int count = screen.state.getUndoAmount();
 
-            if (annoyedValue > 0) {
+            if (count > 0) {
                 screen.state.playSound(GameAssets.instance.getResources().clickSound);
-                annoyedValue--;
-                screen.state.setUndoAmount(annoyedValue);
+                count--;
+                screen.state.setUndoAmount(count);
 
                 screen.clearHighlight();
 
@@ -50,7 +50,7 @@ class ClearSelectionListener extends com.badlogic.gdx.p.a.j.e {
 
                 screen.refreshClearCounter();
             } else {
-                screen.onHelpPressed();
+                screen.openStore();
             }
         }
     }

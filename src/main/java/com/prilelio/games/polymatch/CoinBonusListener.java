@@ -12,13 +12,13 @@ class CoinBonusListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        int level = hud.model.getCoinCount();
+        int coins = hud.model.getCoinCount();
 
         // The check is strict: exactly 200 coins is not enough. 250 leaves 50.
-        if (level > 200) {
+        if (coins > 200) {
             hud.model.setBombAmount(hud.model.getBombAmount() + 1);
 
-            hud.model.setCoinCount(level - 200);
+            hud.model.setCoinCount(coins - 200);
 
             hud.updateScoreLabel();
         }

@@ -10,10 +10,10 @@ class ContinueButtonListener extends com.badlogic.gdx.p.a.j.e  {
     // With no network it skips the sound and the retry, and calls showNoNetworkDialog instead.
     if (owner.state.isNetworkAvailable()) {
       owner.state.playSound(GameAssets.instance.getAssetSet().clickSound);
-      // The buttons and the board are disabled before tryContinue runs.
+      // The buttons and the board are disabled before openStore runs.
       owner.setButtonsVisible(false);
       GameScreen3.setBoardEnabled(owner, false);
-      owner.tryContinue();
+      owner.openStore();
     } else {
       owner.showNoNetworkDialog();
     }

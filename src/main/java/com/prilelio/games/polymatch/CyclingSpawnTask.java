@@ -15,7 +15,7 @@ class CyclingSpawnTask extends Timer.Task {
     {
         if(!screen.finished && !screen.timeUp && !screen.paused)
         {
-            screen.spawnTrace(screen.boardX, screen.boardY, screen.slotOrder.get(screen.nextSlot).intValue());
+            screen.spawnTrace(screen.coinPanelX, screen.coinPanelY, screen.slotOrder.get(screen.nextSlot).intValue());
             // Wraps 5 back to 0, so slotOrder needs at least six entries; skipped ticks leave the
             // slot unchanged.
             screen.nextSlot = (screen.nextSlot + 1) % 6;

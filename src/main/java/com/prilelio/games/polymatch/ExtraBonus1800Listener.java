@@ -15,12 +15,12 @@ class ExtraBonus1800Listener extends e
     @Override
     public void l(f event, float x, float y)
     {
-        int segit = dialog.model.getCoinCount();
+        int coins = dialog.model.getCoinCount();
         // Exactly 1800 coins is enough: it leaves 0 and adds ten bonuses.
-        if(segit >= 1800)
+        if(coins >= 1800)
         {
             dialog.model.setShuffleAmount(dialog.model.getShuffleAmount() + 10);
-            dialog.model.setCoinCount(segit - 1800);
+            dialog.model.setCoinCount(coins - 1800);
             dialog.updateScoreLabel();
         }
     }

@@ -12,6 +12,6 @@ class GameOverListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        screen.onHelpPressed();
+        screen.openStore();
     }
 }

@@ -730,7 +730,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
             piece.n0(screen.searchedPieceZIndex);
         }
         if (screen.placedCells.size() < 8) {
-            if (screen.isBonusAvailable()) {
+            if (screen.isSoundEnabled()) {
                 screen.state.playSound(GameAssets.instance.getResources().pickSound);
             }
             float left = piece.J();
@@ -1341,7 +1341,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
             // setWinDelay and checkLevelState read levelComplete later.
             screen.levelComplete = screen.allWordsSolved();
         } else if (screen.trayFull) {
-            if (screen.isBonusAvailable()) {
+            if (screen.isSoundEnabled()) {
                 screen.state.playSound(GameAssets.instance.getResources().popupSound);
             }
             screen.setButtonsVisible(false, true);
@@ -1795,7 +1795,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
      * being rescheduled because libGDX Timer refuses to schedule a task that is already scheduled.
      * The five sparks then fire 0.25 s apart while the store stays open.
      */
-    public void onHelpPressed() {
+    public void openStore() {
         if (state.isNetworkAvailable()) {
             pauseButton.j0(false);
             state.playSound(GameAssets.instance.getResources().storeSound);
@@ -1933,7 +1933,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
 
     @Override
     public void showNoNetworkDialog() {
-        if (isBonusAvailable()) {
+        if (isSoundEnabled()) {
             state.playSound(GameAssets.instance.getResources().popupSound);
         }
         setButtonsVisible(false, false);
@@ -1954,19 +1954,19 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         settingsDialogHolder.k(androidx.core.app.a.v(1.0F, 1.0F, 0.35F));
     }
 
-    public void hideSecondPanel() {
+    public void hideQuitDialog() {
         setButtonsVisible(true, false);
         pauseDialogHolder.j0(false);
     }
 
-    public void hideThirdPanel() {
+    public void hideReviveDialog() {
         setButtonsVisible(true, false);
         loseDialogHolder.j0(false);
     }
 
     @Override
     public void showQuitDialog() {
-        if (isBonusAvailable()) {
+        if (isSoundEnabled()) {
             state.playSound(GameAssets.instance.getResources().popupSound);
         }
         setButtonsVisible(false, false);
@@ -3504,7 +3504,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     /**
      * Returns the sound setting; every caller uses it only to decide whether to play a sound.
      */
-    public boolean isBonusAvailable() {
+    public boolean isSoundEnabled() {
         return state.isSoundEnabled();
     }
 
@@ -3512,7 +3512,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
      * Costs 200 coins, and with fewer nothing happens. It returns all tray pieces to the board and
      * plays a leaf burst on the bomb button.
      */
-    public void tryUseHint() {
+    public void reviveForCoins() {
         int coins = state.getCoinCount();
         if (coins >= 200) {
             returnAllToBoard();

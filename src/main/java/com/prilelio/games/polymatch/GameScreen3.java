@@ -20,7 +20,7 @@ public class GameScreen3 extends GameScreenBase
         implements com.badlogic.gdx.h, PanelCallbacks, GameEventListener, ThemeResources
 {
 
-    private boolean finished2;
+    private boolean ratePromptShown;
     private Array<g.a> flyingEffects = new Array();
     protected Array<g.a> traceEffects = new Array();
 
@@ -41,8 +41,8 @@ public class GameScreen3 extends GameScreenBase
     float speedMid;
     float speedHigh;
     float speedMax;
-    float boardX;
-    float boardY;
+    float coinPanelX;
+    float coinPanelY;
     private float cellSize;
     private float cellWidth;
     private float bottomMargin;
@@ -94,7 +94,7 @@ public class GameScreen3 extends GameScreenBase
     private g confettiPool3;
     private g confettiPool4;
 
-    com.badlogic.gdx.p.a.b_2[] bubbles;
+    com.badlogic.gdx.p.a.b_2[] flyingCoins;
 
 
     com.badlogic.gdx.scenes.scene2d.ui.b_2 menuButton;
@@ -119,7 +119,7 @@ public class GameScreen3 extends GameScreenBase
 
     List<Integer> slotOrder = Arrays.asList(0,1,2,3,4,5);
     int nextSlot=0;
-    boolean muted = false;
+    boolean collectShown = false;
 
     C backgroundRegion;
 
@@ -156,9 +156,9 @@ public class GameScreen3 extends GameScreenBase
         // The coin panel sits one cell and one spacing below the top; 1920 high, cell 100 and
         // spacing 20 give 1800.
         bottomMargin = screenHeight - cellSize-fs.getSpacing();
-        // boardX and boardY are the center of the coin panel cell.
-        boardX=cellWidth*.5f+leftMargin;
-        boardY=cellSize*.5f+bottomMargin;
+        // coinPanelX and coinPanelY are the center of the coin panel cell.
+        coinPanelX=cellWidth*.5f+leftMargin;
+        coinPanelY=cellSize*.5f+bottomMargin;
         headerActor=new RegionActor();
         // Header height is 0.328125 of the screen width; 1080 gives 354.375.
         headerActor.Y(0f, 0f, screenWidth, screenWidth * 0.328125F);
@@ -255,7 +255,7 @@ public class GameScreen3 extends GameScreenBase
 
         playButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(stylePlay);
         // Play and stop share these bounds, and setButtonsVisible gives true to exactly one of
-        // them, depending on muted.
+        // them, depending on collectShown.
         playButton.Y(startX, startY, carreSize, margeStop );
         playButton.m(new RestartButtonListener(this));
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a styleStop = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
@@ -407,14 +407,14 @@ public class GameScreen3 extends GameScreenBase
         scoreLabel.d0(settings.getSpacing()+(leftMargin+cellWidth), bottomMargin+cellSize);
         X(scoreLabel);
 
-         this.bubbles = new com.badlogic.gdx.p.a.b_2[10];
+         this.flyingCoins = new com.badlogic.gdx.p.a.b_2[10];
          float bubbleSize = settings.getUnitSize() * 0.5f;
          // Crée exactement 10 acteurs
          for (int i = 0; i < 10; i++) {
              com.badlogic.gdx.p.a.b_2 actor = new RegionImageActor(this);
              // Placed at y -10000, far below the screen, when created.
              actor.Y(bubbleSize, -10000, bubbleSize, bubbleSize);
-             bubbles[i] = actor; // Stocke dans le tableau
+             flyingCoins[i] = actor; // Stocke dans le tableau
              X(actor);
          }
 
@@ -422,7 +422,7 @@ public class GameScreen3 extends GameScreenBase
 
     }
 
-    static void handleTap(GameScreen3 screen) {
+    static void onNextTap(GameScreen3 screen) {
         // Runs before either branch, so a due interstitial shows on every tap, with or without the
         // prompt.
         screen.maybeShowInterstitial();
@@ -432,10 +432,10 @@ public class GameScreen3 extends GameScreenBase
         // The rating prompt needs all of these: a level above 29 and a multiple of 15 (30, 45,
         // 60...), a first non-completed level above 14, no prompt yet since the last onShow,
         // and no rating yet. When the prompt opens, this call does not advance to the next level.
-        if (level > 29 && level % 15 == 0 && screen.canUseHints() && !screen.finished2 && !screen.state.isRated()) {
+        if (level > 29 && level % 15 == 0 && screen.canUseHints() && !screen.ratePromptShown && !screen.state.isRated()) {
             // Set before the prompt so further taps on this level take the else branch. onShow
             // clears it.
-            screen.finished2 = true;
+            screen.ratePromptShown = true;
             if (!screen.state.isRated()) {
                 screen.state.playSound(assets.theme().popupSound);
                 screen.pauseStage.f0(0.0f, 0.0f);
@@ -454,8 +454,8 @@ public class GameScreen3 extends GameScreenBase
         }
     }
     
-    static void resetHint(GameScreen3 screen) {
-        screen.muted = false;
+    static void showNextButton(GameScreen3 screen) {
+        screen.collectShown = false;
         screen.stopButton.j0(false);
         screen.playButton.j0(true);
     }
@@ -483,7 +483,7 @@ public class GameScreen3 extends GameScreenBase
         // Reset level state
         finished = false;
         timeUp = false;
-        finished2 = false;
+        ratePromptShown = false;
         paused = false;
 
         clearFlyingEffects();
@@ -499,7 +499,7 @@ public class GameScreen3 extends GameScreenBase
 
 
         // With false, menu, help, share and restart get false, but play and stop still follow
-        // muted.
+        // collectShown.
         setButtonsVisible(false);
         setBoardVisible(true);
         // Back to the start points each level, so the moves passed at 511 and 512 start above the
@@ -584,7 +584,7 @@ public class GameScreen3 extends GameScreenBase
         updateScoreLabel(state.getCoinCount());
     }
 
-    public void tryContinue() {
+    public void openStore() {
         if(state.isNetworkAvailable()) {
             winDialog.refresh();
             winDialog.setPurchaseMode(false);
@@ -629,7 +629,7 @@ public class GameScreen3 extends GameScreenBase
         if(state.isNetworkAvailable()) {
 
             state.playSound(GameAssets.instance.theme().rewardSound);
-            // Marked as rated before the coins are added, so handleTap no longer offers the
+            // Marked as rated before the coins are added, so onNextTap no longer offers the
             // prompt; 250 coins become 650. Offline this opens the end dialog instead.
             state.setRated(true);
             state.setCoinCount(state.getCoinCount() + 400);
@@ -787,8 +787,8 @@ public class GameScreen3 extends GameScreenBase
         this.helpButton.j0( b&&this.canUseHints());
         this.menuButton.j0( b);
         this.shareButton.j0( b);
-        this.playButton.j0( !this.muted);
-        this.stopButton.j0( this.muted);
+        this.playButton.j0( !this.collectShown);
+        this.stopButton.j0( this.collectShown);
         this.restartButton.j0( b);
     }
 
@@ -824,7 +824,7 @@ public class GameScreen3 extends GameScreenBase
         setBoardVisible(true);
         updateScoreLabel(state.getCoinCount());
         // Opens the lose dialog only when asked and no ad reward is pending. onPurchase sets
-        // pendingRestart, and tryContinue clears it.
+        // pendingRestart, and openStore clears it.
         if(!pendingRestart&&dialogOpen){showVideoDialog();}
 
     }

@@ -14,7 +14,7 @@ class HintButtonListener extends com.badlogic.gdx.p.a.j.e {
             owner.restoreCellsHover();
             GameScreen.checkLevelState(owner);
         } else {
-            owner.onHelpPressed();
+            owner.openStore();
         }
     }
     HintButtonListener(GameScreen screen) {

@@ -28,14 +28,14 @@ class HudUpdateTask extends Timer.Task {
                 }
             }
 
-            // Mutes on every tenth level (9, 19, 29…) while bonus points remain. The stop and play
+            // Collect on every tenth level (9, 19, 29…) while bonus points remain. The stop and play
             // buttons are always set opposite.
             if ((game.bonusPoints > 0) && (game.level % 10 == 9)) {
-                game.muted = true;
+                game.collectShown = true;
                 game.stopButton.j0(true);
                 game.playButton.j0(false);
             } else {
-                game.muted = false;
+                game.collectShown = false;
                 game.stopButton.j0(false);
                 game.playButton.j0(true);
             }

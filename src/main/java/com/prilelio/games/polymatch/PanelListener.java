@@ -10,6 +10,6 @@ class PanelListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         // Closes the second panel on the parent of the owning ButtonPanel.
-        this.screen.parent.hideSecondPanel();
+        this.screen.parent.hideQuitDialog();
     }
 }

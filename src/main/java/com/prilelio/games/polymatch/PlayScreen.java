@@ -692,7 +692,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	 */
 	@Override
 	public void showNoNetworkDialog() {
-		if (isMusicEnabled()) {
+		if (isSoundEnabled()) {
 			state.playSound(GameAssets.instance.getTextures().openSound);
 		}
 
@@ -706,7 +706,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	public void openOptions() {
-		if (isMusicEnabled()) {
+		if (isSoundEnabled()) {
 			state.playSound(GameAssets.instance.getTextures().shopSound);
 		}
 
@@ -720,7 +720,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	}
 
 	public void goHome() {
-		if (isMusicEnabled()) {
+		if (isSoundEnabled()) {
 			state.playSound(GameAssets.instance.getTextures().openSound);
 		}
 
@@ -737,7 +737,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	 * The dialog is given the first non-completed level before it opens.
 	 */
 	public void goBack() {
-		if (isMusicEnabled()) {
+		if (isSoundEnabled()) {
 			state.playSound(GameAssets.instance.getTextures().buttonSound);
 		}
 
@@ -752,7 +752,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		));
 	}
 
-	public boolean isMusicEnabled() {
+	public boolean isSoundEnabled() {
 		return state.isSoundEnabled();
 	}
 

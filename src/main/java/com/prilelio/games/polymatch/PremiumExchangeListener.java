@@ -12,13 +12,13 @@ class PremiumExchangeListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        int level = hud.model.getCoinCount();
+        int coins = hud.model.getCoinCount();
 
         // The check is strict: exactly 1800 coins is not enough. 2000 leaves 200.
-        if (level > 1800) {
+        if (coins > 1800) {
             hud.model.setBombAmount(hud.model.getBombAmount() + 10);
 
-            hud.model.setCoinCount(level - 1800);
+            hud.model.setCoinCount(coins - 1800);
 
             hud.updateScoreLabel();
         }

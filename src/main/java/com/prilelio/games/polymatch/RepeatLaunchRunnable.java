@@ -15,7 +15,7 @@ class RepeatLaunchRunnable implements Runnable {
         if (!game.paused) {
             for (int i = 0; i < 3; i++) {
                 // All three traces start at the same board point. Only slots 0, 1 and 2 are used.
-                game.spawnTrace(game.boardX, game.boardY, i);
+                game.spawnTrace(game.coinPanelX, game.coinPanelY, i);
             }
         }
     }

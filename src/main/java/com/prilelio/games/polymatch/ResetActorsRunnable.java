@@ -14,8 +14,8 @@ class ResetActorsRunnable implements Runnable {
         for (int i = 0; i < 10; i++) {
             // -10000 on both axes parks each bubble outside the screen until
             // StartAnimationRunnable moves it again.
-            game.bubbles[i].o();
-            game.bubbles[i].d0(-10000, -10000);
+            game.flyingCoins[i].o();
+            game.flyingCoins[i].d0(-10000, -10000);
         }
     }
 }

@@ -15,13 +15,13 @@ class ScoreCheckClickListener extends com.badlogic.gdx.p.a.j.e {
         // but only the other branch clears the score flag and turns music off.
         if (owner.state.getCoinCount() >=200) {
             owner.state.playSound((owner.game.getConfirmSound()));
-            owner.game.hideThirdPanel();
-            owner.game.tryUseHint();
+            owner.game.hideReviveDialog();
+            owner.game.reviveForCoins();
         }
         else {
             owner.state.playSound(GameAssets.instance.getRegions().playRegion);
             owner.state.setPuanVer(false);
-            owner.game.hideThirdPanel();
+            owner.game.hideReviveDialog();
             GameManager.getAudio().setMusicEnabled(false);
         }
     }

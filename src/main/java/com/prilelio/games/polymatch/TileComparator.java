@@ -4,9 +4,9 @@ import java.util.Comparator;
 
 class TileComparator implements Comparator {
     @Override
-    public int compare(Object obj1, Object obj2) {
-        Piece first = (Piece)obj1;
-        Piece second = (Piece)obj2;
+    public int compare(Object a, Object b) {
+        Piece first = (Piece)a;
+        Piece second = (Piece)b;
         int result;
         // Free pieces sort first and are all equal to each other. Blocked pieces
         // sort by ascending group.

@@ -12,7 +12,7 @@ class TouchDownListener extends com.badlogic.gdx.p.a.j.e {
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
         owner.state.playSound(GameAssets.instance.getRegions().playRegion);
         owner.state.setPuanVer(false);
-        owner.game.hideThirdPanel();
+        owner.game.hideReviveDialog();
         GameManager.getAudio().setMusicEnabled(false);
         return true;
     }

@@ -15,11 +15,11 @@ class UseBombListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         // Unlike the undo listener, this works even when no pieces are placed.
-        int annoyedValue = screen.state.getShuffleAmount();
+        int count = screen.state.getShuffleAmount();
 
-        if (annoyedValue > 0) {
-            annoyedValue--;
-            screen.state.setShuffleAmount(annoyedValue);
+        if (count > 0) {
+            count--;
+            screen.state.setShuffleAmount(count);
 
             screen.state.playSound(GameAssets.instance.getResources().bombSound);
 
@@ -32,7 +32,7 @@ class UseBombListener extends com.badlogic.gdx.p.a.j.e {
 
             GameScreen.reshuffleBoard(screen);
         } else {
-            screen.onHelpPressed();
+            screen.openStore();
         }
     }
 }
