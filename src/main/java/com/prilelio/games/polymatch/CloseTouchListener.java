@@ -1,9 +1,9 @@
 package com.prilelio.games.polymatch;
 
 class CloseTouchListener extends com.badlogic.gdx.p.a.j.e {
-    final HelpPanel panel;
+    final NoNetworkDialog panel;
 
-    CloseTouchListener(HelpPanel panel) {
+    CloseTouchListener(NoNetworkDialog panel) {
         this.panel = panel;
     }
     @Override

@@ -1,12 +1,12 @@
 package com.prilelio.games.polymatch;
 
 /**
- * Left button of ActionButtonBar: plays the click sound, resets the game state and marks the game rated.
+ * Left button of RateDialog: plays the click sound, resets the game state and marks the game rated.
  */
 class ConfirmClickListener extends com.badlogic.gdx.p.a.j.e {
-    final ActionButtonBar owner;
+    final RateDialog owner;
 
-    ConfirmClickListener(ActionButtonBar owner) {
+    ConfirmClickListener(RateDialog owner) {
         this.owner = owner;
     }
 

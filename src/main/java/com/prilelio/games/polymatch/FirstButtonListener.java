@@ -2,11 +2,11 @@ package com.prilelio.games.polymatch;
 
 class FirstButtonListener extends com.badlogic.gdx.p.a.j.e {
     /**
-     * Owning ControlBar. Its controller receives the hide request.
+     * Owning ExitDialog. Its controller receives the hide request.
      */
-    final ControlBar panel; // local handle to the owning ControlBar
+    final ExitDialog panel; // local handle to the owning ExitDialog
 
-    FirstButtonListener(ControlBar p) {
+    FirstButtonListener(ExitDialog p) {
         this.panel = p;
     }
 

@@ -36,7 +36,7 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         this.iconHeight = this.iconWidth * 0.328125f;
 
         float closeButtonSize = skin.getUnitSize() * 0.8f;
-        // Close button sits flush in the top-right corner with no inset, unlike HelpPanel.
+        // Close button sits flush in the top-right corner with no inset, unlike NoNetworkDialog.
         float closeButtonX = this.d() - closeButtonSize;
         float closeButtonY = this.e() - closeButtonSize;
 

@@ -216,12 +216,12 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     private com.badlogic.gdx.p.a.b_2 trayActor;
     private Map<Character, Integer> letterToValue;
     private Map<Integer, Character> valueToLetter;
-    private HelpPanel cellDialog;
-    private com.badlogic.gdx.scenes.scene2d.ui.e<HelpPanel> cellDialogHolder;
-    private ButtonPanel2 loseDialog;
-    private com.badlogic.gdx.scenes.scene2d.ui.e<ButtonPanel2> loseDialogHolder;
-    private ButtonPanel pauseDialog;
-    private com.badlogic.gdx.scenes.scene2d.ui.e<ButtonPanel> pauseDialogHolder;
+    private NoNetworkDialog cellDialog;
+    private com.badlogic.gdx.scenes.scene2d.ui.e<NoNetworkDialog> cellDialogHolder;
+    private ReviveDialog loseDialog;
+    private com.badlogic.gdx.scenes.scene2d.ui.e<ReviveDialog> loseDialogHolder;
+    private QuitDialog pauseDialog;
+    private com.badlogic.gdx.scenes.scene2d.ui.e<QuitDialog> pauseDialogHolder;
     private GameMenuPanel winDialog;
     private com.badlogic.gdx.scenes.scene2d.ui.e<GameMenuPanel> winDialogHolder;
     private StoreDialog hintDialog;
@@ -239,8 +239,8 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 bombPlus;
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 clearPlus;
     private WordSlot[] letterCells;
-    private ButtonPanel3 settingsDialog;
-    private com.badlogic.gdx.scenes.scene2d.ui.e<ButtonPanel3> settingsDialogHolder;
+    private RewardedVideoDialog settingsDialog;
+    private com.badlogic.gdx.scenes.scene2d.ui.e<RewardedVideoDialog> settingsDialogHolder;
     private com.badlogic.gdx.scenes.scene2d.ui.l coinLabel;
     private com.badlogic.gdx.scenes.scene2d.ui.l hintCountLabel;
     private com.badlogic.gdx.scenes.scene2d.ui.l bombCountLabel;
@@ -422,7 +422,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         // Each dialog gets its own style object.
         dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
-        cellDialog = new HelpPanel(dialogStyle, settings, this, state);
+        cellDialog = new NoNetworkDialog(dialogStyle, settings, this, state);
         cellDialog.c1(false);
         cellDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
         cellDialogHolder = new com.badlogic.gdx.scenes.scene2d.ui.e<>(cellDialog);
@@ -435,7 +435,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
         dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
-        loseDialog = new ButtonPanel2(dialogStyle, settings, this, state);
+        loseDialog = new ReviveDialog(dialogStyle, settings, this, state);
         loseDialog.c1(false);
         loseDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
         loseDialogHolder = new com.badlogic.gdx.scenes.scene2d.ui.e<>(loseDialog);
@@ -448,7 +448,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
         dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
-        pauseDialog = new ButtonPanel(dialogStyle, settings, this, state);
+        pauseDialog = new QuitDialog(dialogStyle, settings, this, state);
         pauseDialog.c1(false);
         pauseDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
         pauseDialogHolder = new com.badlogic.gdx.scenes.scene2d.ui.e<>(pauseDialog);
@@ -585,7 +585,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
         dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
-        settingsDialog = new ButtonPanel3(dialogStyle, settings, this, state, this);
+        settingsDialog = new RewardedVideoDialog(dialogStyle, settings, this, state, this);
         settingsDialog.c1(false);
         settingsDialog.Y(0.0F, 0.0F, screenWidth, screenHeight);
         settingsDialogHolder = new com.badlogic.gdx.scenes.scene2d.ui.e<>(settingsDialog);

@@ -24,14 +24,14 @@ public class GameScreen3 extends GameScreenBase
     private Array<g.a> flyingEffects = new Array();
     protected Array<g.a> traceEffects = new Array();
 
-    private ActionButtonBar pauseDialog;
-    private e<ActionButtonBar> pauseStage;
+    private RateDialog pauseDialog;
+    private e<RateDialog> pauseStage;
     private StoreDialog winDialog;
     private e<StoreDialog> winStage;
-    private ButtonPanel3 loseDialog;
-    private e<ButtonPanel3> loseStage;
-    private HelpPanel endDialog;
-    private e<HelpPanel> endStage;
+    private RewardedVideoDialog loseDialog;
+    private e<RewardedVideoDialog> loseStage;
+    private NoNetworkDialog endDialog;
+    private e<NoNetworkDialog> endStage;
     int bonusPoints;
     boolean timeUp;
     boolean paused;
@@ -271,7 +271,7 @@ public class GameScreen3 extends GameScreenBase
         styleRestart.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.theme().restartIcon);
         restartButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(styleRestart);
         restartButton.Y(marge, startY2, restartSize, restartSize);
-        restartButton.m(new ExitDialogListener(this));
+        restartButton.m(new CloseResultListener(this));
         X(helpButton);
         X(menuButton);
         X(shareButton);
@@ -281,7 +281,7 @@ public class GameScreen3 extends GameScreenBase
         d_2 styleEnd = new d_2();
         styleEnd.a = this.settings.tintTitleFont(this.state.getBackgroundColor());
         styleEnd.b = this.state.getBackgroundColor();
-        this.endDialog = new HelpPanel(
+        this.endDialog = new NoNetworkDialog(
                 styleEnd,
                 this.settings,
                 this,
@@ -316,7 +316,7 @@ public class GameScreen3 extends GameScreenBase
         d_2 styleLose = new d_2();
         styleLose.a = this.settings.tintTitleFont(this.state.getBackgroundColor());
         styleLose.b = this.state.getBackgroundColor();
-        this.loseDialog = new ButtonPanel3(
+        this.loseDialog = new RewardedVideoDialog(
                 styleLose,
                 this.settings,
                 this,
@@ -334,7 +334,7 @@ public class GameScreen3 extends GameScreenBase
         d_2 stylePause = new d_2();
         stylePause.a = this.settings.tintTitleFont(this.state.getBackgroundColor());
         stylePause.b = this.state.getBackgroundColor();
-        this.pauseDialog = new ActionButtonBar(
+        this.pauseDialog = new RateDialog(
                 stylePause,
                 this.settings,
                 this,

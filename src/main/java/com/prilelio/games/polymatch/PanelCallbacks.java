@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.graphics.g2d.C;
 
 /**
- * HelpPanel reads getCloseIcon once when it is built. Its close touch calls onClose, then hideNoNetworkDialog.
+ * NoNetworkDialog reads getCloseIcon once when it is built. Its close touch calls onClose, then hideNoNetworkDialog.
  */
 public interface PanelCallbacks {
     void showNoNetworkDialog();

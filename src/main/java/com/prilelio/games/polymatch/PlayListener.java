@@ -3,9 +3,9 @@ package com.prilelio.games.polymatch;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
 class PlayListener extends com.badlogic.gdx.p.a.j.e {
-    final ButtonPanel screen;
+    final QuitDialog screen;
 
-    PlayListener(ButtonPanel panel) {
+    PlayListener(QuitDialog panel) {
         this.screen = panel;
     }
 

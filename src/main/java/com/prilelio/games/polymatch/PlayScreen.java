@@ -31,11 +31,11 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 	private com.badlogic.gdx.graphics.g2d.l spinner;
 
-	private HelpPanel menuDialog;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<HelpPanel> menuDialogWindow;
+	private NoNetworkDialog menuDialog;
+	private com.badlogic.gdx.scenes.scene2d.ui.e<NoNetworkDialog> menuDialogWindow;
 
-	private ControlBar rateDialog;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<ControlBar> rateDialogWindow;
+	private ExitDialog rateDialog;
+	private com.badlogic.gdx.scenes.scene2d.ui.e<ExitDialog> rateDialogWindow;
 
 	private GameMenuPanel gameOverDialog;
 	private com.badlogic.gdx.scenes.scene2d.ui.e<GameMenuPanel> gameOverDialogWindow;
@@ -170,7 +170,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		panelStyle.a = settings.tintTitleFont(state.getBackgroundColor());
 		panelStyle.b = state.getBackgroundColor();
 
-		menuDialog = new HelpPanel(panelStyle, settings, this, state);
+		menuDialog = new NoNetworkDialog(panelStyle, settings, this, state);
 		menuDialog.c1(false);
 		menuDialog.Y(0, 0, screenWidth, screenHeight);
 
@@ -189,7 +189,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		panelStyle.a = settings.tintTitleFont(state.getBackgroundColor());
 		panelStyle.b = state.getBackgroundColor();
 
-		rateDialog = new ControlBar(panelStyle, settings, this, state);
+		rateDialog = new ExitDialog(panelStyle, settings, this, state);
 		rateDialog.c1(false);
 		rateDialog.Y(0, 0, screenWidth, screenHeight);
 

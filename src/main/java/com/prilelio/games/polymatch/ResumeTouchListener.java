@@ -5,7 +5,7 @@ import com.badlogic.gdx.p.a.j.e;
 
 /** Touch-down handler for the panel's resume action. */
 class ResumeTouchListener extends e {
-  ResumeTouchListener(ButtonPanel3 panel) {
+  ResumeTouchListener(RewardedVideoDialog panel) {
     this.panel = panel;
   }
 
@@ -17,5 +17,5 @@ class ResumeTouchListener extends e {
     return true;
   }
 
-  private final ButtonPanel3 panel;
+  private final RewardedVideoDialog panel;
 }

@@ -7,7 +7,7 @@ import com.prilelio.games.polymatch.assets.GameAssets;
  * clears the score flag, hides the third panel and turns music off.
  */
 class ScoreCheckClickListener extends com.badlogic.gdx.p.a.j.e {
-    final ButtonPanel2 owner;
+    final ReviveDialog owner;
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
@@ -26,7 +26,7 @@ class ScoreCheckClickListener extends com.badlogic.gdx.p.a.j.e {
         }
     }
 
-    ScoreCheckClickListener(ButtonPanel2 owner) {
+    ScoreCheckClickListener(ReviveDialog owner) {
         this.owner = owner;
     }
 }

@@ -5,15 +5,15 @@ import com.badlogic.gdx.p.a.j.e;
 
 class StartClickListener extends e {
 
-  StartClickListener(ButtonPanel2 panel) {
+  StartClickListener(ReviveDialog panel) {
     this.panel = panel;
   }
 
   @Override
   public void l(f event, float x, float y) {
-    // All play logic lives in the static ButtonPanel2 method.
-    ButtonPanel2.handlePlayPress(panel);
+    // All play logic lives in the static ReviveDialog method.
+    ReviveDialog.handlePlayPress(panel);
   }
 
-  private final ButtonPanel2 panel;
+  private final ReviveDialog panel;
 }

@@ -1,12 +1,12 @@
 package com.prilelio.games.polymatch;
 
 /**
- * Right button of ActionButtonBar: plays the click sound, resets the game state and calls GameScreen3.rateApp.
+ * Right button of RateDialog: plays the click sound, resets the game state and calls GameScreen3.rateApp.
  */
 class SubmitClickListener extends com.badlogic.gdx.p.a.j.e {
-    final ActionButtonBar owner;
+    final RateDialog owner;
 
-    SubmitClickListener(ActionButtonBar owner) {
+    SubmitClickListener(RateDialog owner) {
         this.owner = owner;
     }
 

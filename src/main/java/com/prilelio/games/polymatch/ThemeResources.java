@@ -1,7 +1,7 @@
 package com.prilelio.games.polymatch;
 
 /**
- * Source of theme regions and sounds. ButtonPanel3 reads its close, watch and watch-over regions
+ * Source of theme regions and sounds. RewardedVideoDialog reads its close, watch and watch-over regions
  * from here.
  */
 public interface ThemeResources {

@@ -1,19 +1,19 @@
 package com.prilelio.games.polymatch;
 
 /**
- * Forwards clicks to ButtonPanel2.handlePlayPress.
+ * Forwards clicks to ReviveDialog.handlePlayPress.
  */
 class ToggleClickListener extends com.badlogic.gdx.p.a.j.e {
-    final ButtonPanel2 owner;
+    final ReviveDialog owner;
 
-    ToggleClickListener(ButtonPanel2 owner) {
+    ToggleClickListener(ReviveDialog owner) {
         this.owner = owner;
     }
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        // All handling lives in the static ButtonPanel2.handlePlayPress, which receives the owning
+        // All handling lives in the static ReviveDialog.handlePlayPress, which receives the owning
         // panel.
-        ButtonPanel2.handlePlayPress(owner);
+        ReviveDialog.handlePlayPress(owner);
     }
 }

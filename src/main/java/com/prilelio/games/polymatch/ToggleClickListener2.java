@@ -5,7 +5,7 @@ import com.badlogic.gdx.p.a.j.e;
 
 /** Click handler that stops the panel's resources and then continues or starts. */
 class ToggleClickListener2 extends e {
-  ToggleClickListener2(final ButtonPanel3 panel) {
+  ToggleClickListener2(final RewardedVideoDialog panel) {
     this.panel = panel;
   }
 
@@ -23,5 +23,5 @@ class ToggleClickListener2 extends e {
     }
   }
 
-  private final ButtonPanel3 panel;
+  private final RewardedVideoDialog panel;
 }

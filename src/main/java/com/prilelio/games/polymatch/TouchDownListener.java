@@ -6,7 +6,7 @@ import com.prilelio.games.polymatch.assets.GameAssets;
  * On touch down plays a click sound, clears the score flag, hides the third panel and turns music off.
  */
 class TouchDownListener extends com.badlogic.gdx.p.a.j.e {
-    final ButtonPanel2 owner;
+    final ReviveDialog owner;
 
     @Override
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
@@ -17,7 +17,7 @@ class TouchDownListener extends com.badlogic.gdx.p.a.j.e {
         return true;
     }
 
-    TouchDownListener(ButtonPanel2 owner) {
+    TouchDownListener(ReviveDialog owner) {
         this.owner = owner;
     }
 }

@@ -4,12 +4,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.F.d_2;
 import com.badlogic.gdx.scenes.scene2d.ui.b_2;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
-public class HelpPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
+public class NoNetworkDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
     private FontSet skin;
     PanelCallbacks callbacks;
     private b_2 closeButton;
 
-    public HelpPanel(d_2 style, FontSet skin, PanelCallbacks callbacks, GameSettingsManager settings) {
+    public NoNetworkDialog(d_2 style, FontSet skin, PanelCallbacks callbacks, GameSettingsManager settings) {
         super("", style);
         this.skin = skin;
         this.callbacks = callbacks;

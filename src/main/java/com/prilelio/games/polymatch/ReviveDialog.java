@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.f;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
 /** Panel with a close button and three action buttons over a background image. */
-public class ButtonPanel2 extends f {
+public class ReviveDialog extends f {
   GameScreen game;
   GameSettingsManager state;
   private FontSet fonts;
@@ -21,7 +21,7 @@ public class ButtonPanel2 extends f {
   private float rightX;
   private float buttonY;
 
-  public ButtonPanel2(F.d_2 style, FontSet fontSet, GameScreen game, GameSettingsManager state) {
+  public ReviveDialog(F.d_2 style, FontSet fontSet, GameScreen game, GameSettingsManager state) {
     super("", style);
     this.fonts = fontSet;
     this.game = game;
@@ -83,7 +83,7 @@ public class ButtonPanel2 extends f {
   /**
    * Records level, which stays 0 unless setLevel ran first.
    */
-  static void handlePlayPress(ButtonPanel2 panel) {
+  static void handlePlayPress(ReviveDialog panel) {
     if (panel.state.isNetworkAvailable()) {
       panel.game.hideReviveDialog();
       panel.state.playSound(panel.game.getConfirmSound());

@@ -11,7 +11,7 @@ import com.prilelio.games.polymatch.assets.GameAssets;
  * solve button sits near one corner and the hint button is centred horizontally near the bottom
  * edge.
  */
-public class ButtonPanel3 extends f {
+public class RewardedVideoDialog extends f {
 	private b_2 solveButton;
 	private b_2 hintButton;
 	private FontSet layout;		
@@ -19,7 +19,7 @@ public class ButtonPanel3 extends f {
     ThemeResources resources;
     PanelCallbacks listener;
 		
-	public ButtonPanel3(F.d_2 skin, FontSet fonts, ThemeResources theme, GameSettingsManager gameStore, PanelCallbacks callbacks) {
+	public RewardedVideoDialog(F.d_2 skin, FontSet fonts, ThemeResources theme, GameSettingsManager gameStore, PanelCallbacks callbacks) {
  		super("", skin);
  		layout = fonts;
  		store = gameStore;

@@ -2,7 +2,7 @@ package com.prilelio.games.polymatch;
 
 import com.prilelio.games.polymatch.assets.GameAssets;
 
-class ExitDialogListener extends com.badlogic.gdx.p.a.j.e  {
+class CloseResultListener extends com.badlogic.gdx.p.a.j.e  {
     final GameScreen3 owner;
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
@@ -12,7 +12,7 @@ class ExitDialogListener extends com.badlogic.gdx.p.a.j.e  {
         owner.state.playSound(GameAssets.instance.getAssetSet().exitSound);
         GameManager.getInstance().openMenu(false);
     }
-    ExitDialogListener(GameScreen3 screen) {
+    CloseResultListener(GameScreen3 screen) {
         this.owner = screen;
     }
 }

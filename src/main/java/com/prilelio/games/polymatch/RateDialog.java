@@ -7,18 +7,18 @@ import com.prilelio.games.polymatch.assets.GameAssets;
  * <p>
  * The left button resets the game state; the right one resets it and calls GameScreen3.rateApp.
  */
-public class ActionButtonBar extends com.badlogic.gdx.scenes.scene2d.ui.f {
+public class RateDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
     private FontSet layout;
     GameSettingsManager screen;
     GameScreen3 game;
 
-    public ActionButtonBar(com.badlogic.gdx.scenes.scene2d.ui.F.d_2 uiSkin, FontSet layout, GameScreen3 game, GameSettingsManager screen) {
+    public RateDialog(com.badlogic.gdx.scenes.scene2d.ui.F.d_2 uiSkin, FontSet layout, GameScreen3 game, GameSettingsManager screen) {
         super("", uiSkin);
         // layout must be assigned before d() or e() is called below, because both read it.
         this.layout = layout;
         this.screen = screen;
         this.game = game;
-        // This uses the same layout rule as ButtonPanel with wider buttons. With d() = 1000 and a
+        // This uses the same layout rule as QuitDialog with wider buttons. With d() = 1000 and a
         // unit of 100, btnW is 230, btnH is about 75, leftX is 180 and rightX is 590.
         float btnW = layout.getUnitSize() * 2.3f;
         float btnH = btnW * 0.32617188f;
