@@ -144,7 +144,7 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
       claimStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getGameAssets2().claimUpIcon);
       this.claimButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(claimStyle);
       this.claimButton.Y(claimX, claimY, claimSize, claimSize);
-      this.claimButton.m(new ShowPanelListener(this));
+      this.claimButton.m(new CloseDailyBonusListener(this));
       float arrowWidth = this.d() * 0.15754339F;
       com.badlogic.gdx.scenes.scene2d.ui.b_2.a arrowStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
       arrowStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getGameAssets2().arrowUpIcon);

@@ -45,7 +45,7 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         closeButtonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().closeIcon);
         this.closeButton = new b_2(closeButtonStyle);
         this.closeButton.Y(closeButtonX, closeButtonY, closeButtonSize, closeButtonSize);
-        this.closeButton.m(new ButtonClickListener(this));
+        this.closeButton.m(new SettingsCloseListener(this));
         this.q0(this.closeButton);
 
         float toggleButtonWidth = closeButtonSize * 1.7f;
@@ -65,7 +65,7 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         this.soundOffStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().settingsSoundOff);
 
         this.soundButton = new b_2(this.soundOnStyle);
-        this.soundButton.m(new ResumeClickListener(this));
+        this.soundButton.m(new SettingsSoundListener(this));
 
         float musicButtonRelativeY = this.e() * 0.5220779f;
         float musicButtonY = this.e() - (musicButtonRelativeY + buttonSpacing);
@@ -77,7 +77,7 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         this.musicOffStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().settingsMusicOff);
 
         this.musicButton = new b_2(this.musicOnStyle);
-        this.musicButton.m(new RestartClickListener(this));
+        this.musicButton.m(new SettingsMusicListener(this));
 
         float navButtonWidth = skin.getUnitSize() * 1.7f;
         float navButtonHeight = 0.32681018f * navButtonWidth;
@@ -91,13 +91,13 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         prevButtonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().prevIcon);
         this.prevButton = new b_2(prevButtonStyle);
         this.prevButton.Y(navButtonX, navButtonY, navButtonWidth, navButtonHeight);
-        this.prevButton.m(new HintClickListener(this));
+        this.prevButton.m(new SettingsRateListener(this));
 
         b_2.a nextButtonStyle = new b_2.a();
         nextButtonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().nextIcon);
         this.nextButton = new b_2(nextButtonStyle);
         this.nextButton.Y(navButtonX + navButtonWidth + navButtonSpacing, navButtonY, navButtonWidth, navButtonHeight);
-        this.nextButton.m(new SoundClickListener(this));
+        this.nextButton.m(new SettingsShareListener(this));
 
         b_2.a exitButtonStyle = new b_2.a();
         exitButtonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getTheme().exitIcon);

@@ -504,25 +504,25 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
 
         buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
         buttonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getResources().leftIcon);
-        (leftButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle)).m(new ResumeClickListener2(this));
+        (leftButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle)).m(new EraserButtonListener(this));
         float leftSize = buttonSize * 1.3F;
         leftButton.Y(leftX, sideY, leftSize, leftSize);
 
         buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
         buttonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getResources().rightIcon);
-        (rightButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle)).m(new RestartClickListener2(this));
+        (rightButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle)).m(new SearchButtonListener(this));
         rightButton.Y(rightX, rightY, buttonSize, buttonSize);
 
         buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
         buttonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getResources().clearIcon);
         buttonStyle.b = new com.badlogic.gdx.p.a.j.m(assets.getResources().clearIconPressed);
-        (clearButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle)).m(new ClearSelectionListener(this));
+        (clearButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle)).m(new UndoButtonListener(this));
         clearButton.Y(clearX, clearY, buttonSize, buttonSize);
 
         buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
         buttonStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getResources().dropIcon);
         buttonStyle.b = new com.badlogic.gdx.p.a.j.m(assets.getResources().dropIconPressed);
-        (dropButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle)).m(new UseBombListener(this));
+        (dropButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle)).m(new ShuffleButtonListener(this));
         dropButton.Y(dropX, dropY, buttonSize, buttonSize);
 
         buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
@@ -876,7 +876,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         screen.W(androidx.core.app.a.b(returnSequence));
         com.badlogic.gdx.p.a.i.g shuffleSequence = new com.badlogic.gdx.p.a.i.m();
         shuffleSequence.h(androidx.core.app.a.e(screen.moveDuration));
-        shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new EnemyJitter(screen))));
+        shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ScatterPiecesRunnable(screen))));
         shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ResetLayoutRunnable(screen))));
         shuffleSequence.h(androidx.core.app.a.e(0.85F));
         shuffleSequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new AssignTilesRunnable(screen, Difficulty.EN_KOLAY))));
@@ -2276,7 +2276,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         collectCandidates(cellsGroup4);
         collectCandidates(cellsGroup5);
         com.badlogic.gdx.p.a.i.g sequence = new com.badlogic.gdx.p.a.i.m();
-        sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new EnemyReset(this))));
+        sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new PiecesToBottomRunnable(this))));
         sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new AssignTilesRunnable(this, chosen))));
         sequence.h(androidx.core.app.a.b(androidx.core.app.a.u(new ShuffleShowRunnable(this))));
         W(sequence);

@@ -233,7 +233,7 @@ public class GameScreen3 extends GameScreenBase
         styleButton2.b = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.theme().helpButtonDown);
         helpButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(styleButton2);
         helpButton.Y(centerX, marge, fadeButtonSize, fadeButtonSize);
-        helpButton.m(new RestartClickListener3(this));
+        helpButton.m(new RateButtonListener(this));
 
         float rightX = settings.getScreenWidth() - marge - fadeButtonSize;
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a styleButton3 = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
@@ -257,13 +257,13 @@ public class GameScreen3 extends GameScreenBase
         // Play and stop share these bounds, and setButtonsVisible gives true to exactly one of
         // them, depending on collectShown.
         playButton.Y(startX, startY, carreSize, margeStop );
-        playButton.m(new RestartButtonListener(this));
+        playButton.m(new NextLevelButtonListener(this));
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a styleStop = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
         styleStop.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.theme().stopButtonUp);
         styleStop.b = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.theme().stopButtonDown);
         stopButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(styleStop);
         stopButton.Y(startX, startY, carreSize, margeStop);
-        stopButton.m(new TutorialStartListener(this));
+        stopButton.m(new CollectButtonListener(this));
         float restartSize = settings.getUnitSize();
         // centré verticalement sur le bouton play/stop
         float startY2 = (margeStop - restartSize) * 0.5f + startY;
@@ -422,7 +422,7 @@ public class GameScreen3 extends GameScreenBase
 
     }
 
-    static void onNextTap(GameScreen3 screen) {
+    static void handleTap(GameScreen3 screen) {
         // Runs before either branch, so a due interstitial shows on every tap, with or without the
         // prompt.
         screen.maybeShowInterstitial();
@@ -565,9 +565,9 @@ public class GameScreen3 extends GameScreenBase
             pickRegion = GameAssets.instance.theme().bonusPickRegion;
             statusIcon.j0(false);
         }
-         // Runs once after 0.3 s: AutoHintTask on the endless-blink level, BeatSoundTask
+         // Runs once after 0.3 s: TenthLevelFinishSoundTask on the endless-blink level, FinishSoundTask
          // otherwise.
-         Timer.schedule(!bonusRound&&level%10==9?new AutoHintTask(this):new BeatSoundTask(this),0.3f);
+         Timer.schedule(!bonusRound&&level%10==9?new TenthLevelFinishSoundTask(this):new FinishSoundTask(this),0.3f);
 
 
         statusIcon.k(androidx.core.app.a.r(barX, barTop, .5f));
@@ -629,7 +629,7 @@ public class GameScreen3 extends GameScreenBase
         if(state.isNetworkAvailable()) {
 
             state.playSound(GameAssets.instance.theme().rewardSound);
-            // Marked as rated before the coins are added, so onNextTap no longer offers the
+            // Marked as rated before the coins are added, so handleTap no longer offers the
             // prompt; 250 coins become 650. Offline this opens the end dialog instead.
             state.setRated(true);
             state.setCoinCount(state.getCoinCount() + 400);

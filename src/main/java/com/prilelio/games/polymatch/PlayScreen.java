@@ -87,7 +87,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		style.b = new com.badlogic.gdx.p.a.j.m(assets.getTextures().homeDown);
 
 		homeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(style);
-		homeButton.m(new BackButtonListener(this));
+		homeButton.m(new SettingsButtonListener(this));
 		homeButton.Y(
 				homeX,
 				homeY,
@@ -109,7 +109,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		style.b = new com.badlogic.gdx.p.a.j.m(assets.getTextures().restartDown);
 
 		restartButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(style);
-		restartButton.m(new HomeButtonListener(this));
+		restartButton.m(new ExitButtonListener(this));
 		restartButton.Y(
 				restartX,
 				restartY,

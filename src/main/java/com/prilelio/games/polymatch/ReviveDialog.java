@@ -37,7 +37,7 @@ public class ReviveDialog extends f {
     backButton = new b_2(backStyle);
     backButton.Y(xa, ya, spacing, spacing);
     backButton.m(
-        new TouchDownListener(this));
+        new GiveUpListener(this));
     q0(backButton);
 
     float buttonWidth = fonts.getUnitSize() * 2.5f;
@@ -58,7 +58,7 @@ public class ReviveDialog extends f {
     scoreCheckStyle.b = new m(GameAssets.instance.getResources().reviveOver);
     firstButton = new b_2(scoreCheckStyle);
     firstButton.Y(leftX, buttonY, buttonWidth, buttonHeight);
-    firstButton.m(new ScoreCheckClickListener(this));
+    firstButton.m(new ReviveForCoinsListener(this));
     q0(firstButton);
     b_2.a toggleButtonStyle = new b_2.a();
     toggleButtonStyle.a =

@@ -230,7 +230,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         helpStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().back);
         helpStyle.b = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().backOver);
         helpButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(helpStyle);
-        helpButton.m(new SoundToggleListener(this));
+        helpButton.m(new StoreBackListener(this));
         // The help button mirrors the close button at the top-left corner.
         helpButton.Y(theme.getSpacing(), theme.getScreenHeight() - buttonSize - theme.getSpacing(), theme.getUnitSize(), theme.getUnitSize());
         q0(helpButton);

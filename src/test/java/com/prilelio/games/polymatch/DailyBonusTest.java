@@ -68,7 +68,7 @@ public class DailyBonusTest {
 		assertTrue(new GameDataStore(null).loadGameData().isDailyBonusUsed(day));
 		assertFalse(arrow.R());
 
-		run.tap(find(run, ShowPanelListener.class));
+		run.tap(find(run, CloseDailyBonusListener.class));
 		assertFalse(arrow.getParent().getParent().R());
 		assertSame(run.manager().menuScreen, run.screen());
 		assertFalse(button.R());

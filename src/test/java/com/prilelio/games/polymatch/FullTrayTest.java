@@ -29,8 +29,8 @@ public class FullTrayTest {
 	public void aFullTrayOpensTheLoseDialogAndItsButtonsContinue() {
 		GameRun run = GameRun.toMenu();
 		GameScreen screen = run.openLevel(3);
-		b_2 close = find(screen, TouchDownListener.class);
-		b_2 pay = find(screen, ScoreCheckClickListener.class);
+		b_2 close = find(screen, GiveUpListener.class);
+		b_2 pay = find(screen, ReviveForCoinsListener.class);
 		b_2 watch = find(screen, ToggleClickListener.class);
 		b_2 watchOnly = find(screen, StartClickListener.class);
 		assertFalse(GameRun.shown(close));

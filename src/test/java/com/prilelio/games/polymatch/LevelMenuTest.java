@@ -23,7 +23,7 @@ public class LevelMenuTest {
 	public void thePauseMenuQuitsAndBackLeavesTheLevelSavedAsLastPlayed() {
 		GameRun run = GameRun.toMenu();
 		GameScreen level = run.openLevel(3);
-		com.badlogic.gdx.p.a.b_2 soundToggle = GameRun.find(level.getRoot(), ResumeClickListener.class);
+		com.badlogic.gdx.p.a.b_2 soundToggle = GameRun.find(level.getRoot(), SettingsSoundListener.class);
 		com.badlogic.gdx.p.a.b_2 quitNo = GameRun.find(level.getRoot(), PanelListener.class);
 		assertFalse(GameRun.shown(soundToggle));
 
@@ -34,7 +34,7 @@ public class LevelMenuTest {
 		assertFalse(new GameDataStore(null).loadGameData().isSoundEnabled());
 		run.tap(soundToggle);
 		assertTrue(new GameDataStore(null).loadGameData().isSoundEnabled());
-		run.tap(GameRun.find(level.getRoot(), ButtonClickListener.class));
+		run.tap(GameRun.find(level.getRoot(), SettingsCloseListener.class));
 		assertFalse(GameRun.shown(soundToggle));
 
 		// exit asks first; no keeps the level
@@ -89,8 +89,8 @@ public class LevelMenuTest {
 		GameScreen level = run.openLevel(0);
 		run.tap(GameRun.find(level.getRoot(), PauseButtonListener.class));
 		run.run(0.5f);
-		run.tap(GameRun.find(level.getRoot(), RestartClickListener.class));
-		run.tap(GameRun.find(level.getRoot(), ButtonClickListener.class));
+		run.tap(GameRun.find(level.getRoot(), SettingsMusicListener.class));
+		run.tap(GameRun.find(level.getRoot(), SettingsCloseListener.class));
 		PlainMusic music = (PlainMusic) GameAssets.instance.getAssetSet().bgMusicTracks[0];
 		assertTrue(music.D());
 

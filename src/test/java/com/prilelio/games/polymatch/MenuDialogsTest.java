@@ -27,9 +27,9 @@ public class MenuDialogsTest {
 	public void settingsSwitchSoundAndMusicRateAndShareOnlineOrOffline() {
 		GameRun run = GameRun.toMenu();
 		ShadowActivity activity = shadowOf(run.launcher);
-		com.badlogic.gdx.p.a.b_2 settingsButton = find(run, BackButtonListener.class);
-		com.badlogic.gdx.p.a.b_2 soundToggle = find(run, ResumeClickListener.class);
-		com.badlogic.gdx.p.a.b_2 musicToggle = find(run, RestartClickListener.class);
+		com.badlogic.gdx.p.a.b_2 settingsButton = find(run, SettingsButtonListener.class);
+		com.badlogic.gdx.p.a.b_2 soundToggle = find(run, SettingsSoundListener.class);
+		com.badlogic.gdx.p.a.b_2 musicToggle = find(run, SettingsMusicListener.class);
 		assertFalse(GameRun.shown(soundToggle));
 
 		run.tap(settingsButton);
@@ -56,7 +56,7 @@ public class MenuDialogsTest {
 		assertEquals(0, new GameDataStore(null).loadGameData().getBgMusicIndex());
 		assertTrue(first.D());
 
-		run.tap(find(run, SoundClickListener.class));
+		run.tap(find(run, SettingsShareListener.class));
 		Intent chooser = activity.getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -65,7 +65,7 @@ public class MenuDialogsTest {
 
 		run.tap(settingsButton);
 		run.run(0.5f);
-		run.tap(find(run, HintClickListener.class));
+		run.tap(find(run, SettingsRateListener.class));
 		Intent store = activity.getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details"));
@@ -78,13 +78,13 @@ public class MenuDialogsTest {
 		assertFalse(first.D());
 		assertFalse(new GameDataStore(null).loadGameData().isMusicEnabled());
 		assertTrue(run.drawn("settingsmusicoff"));
-		run.tap(find(run, ButtonClickListener.class));
+		run.tap(find(run, SettingsCloseListener.class));
 		assertFalse(GameRun.shown(soundToggle));
 
 		// offline, rate and share open the no-network dialog instead
 		com.badlogic.gdx.p.a.b_2 noNetworkClose = find(run, CloseTouchListener.class);
 		run.offline();
-		for (Class<?> button : new Class<?>[] {HintClickListener.class, SoundClickListener.class}) {
+		for (Class<?> button : new Class<?>[] {SettingsRateListener.class, SettingsShareListener.class}) {
 			assertFalse(GameRun.shown(noNetworkClose));
 			run.tap(settingsButton);
 			run.run(0.5f);
@@ -99,7 +99,7 @@ public class MenuDialogsTest {
 	@Test
 	public void theExitDialogsNoClosesItAndYesFinishesTheActivity() {
 		GameRun run = GameRun.toMenu();
-		com.badlogic.gdx.p.a.b_2 exitButton = find(run, HomeButtonListener.class);
+		com.badlogic.gdx.p.a.b_2 exitButton = find(run, ExitButtonListener.class);
 		com.badlogic.gdx.p.a.b_2 no = find(run, FirstButtonListener.class);
 
 		run.tap(exitButton);

@@ -85,7 +85,7 @@ public class PlayLevelTest {
 		assertEquals(run.game().getCoinCount(), saved.getCoinCount());
 
 		GameScreen3 results = (GameScreen3) run.screen();
-		run.tap(GameRun.find(results.getRoot(), RestartButtonListener.class));
+		run.tap(GameRun.find(results.getRoot(), NextLevelButtonListener.class));
 		run.run(3.5f);
 		assertSame(screen, run.screen());
 		assertTrue(run.drawnText("Level 2"));

@@ -101,7 +101,7 @@ public class StoreTest {
 		assertTrue(GameRun.shown(store));
 		run.tap(close);
 		run.tap(GameRun.find(level.getRoot(), ResumeTouchListener.class));
-		run.tap(GameRun.find(level.getRoot(), UseBombListener.class));
+		run.tap(GameRun.find(level.getRoot(), ShuffleButtonListener.class));
 		assertTrue(GameRun.shown(store));
 		run.tap(close);
 		run.tap(GameRun.find(level.getRoot(), ResumeTouchListener.class));

@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.p.a.i.g;
 import com.badlogic.gdx.p.a.i.m;
 
-class EnemyJitter
+class ScatterPiecesRunnable
     implements Runnable
 {
 
@@ -50,7 +50,7 @@ class EnemyJitter
 
     final GameScreen screen;
 
-    EnemyJitter(GameScreen screen)
+    ScatterPiecesRunnable(GameScreen screen)
     {
         this.screen = screen;
     }

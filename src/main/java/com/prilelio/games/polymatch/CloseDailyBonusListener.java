@@ -4,10 +4,10 @@ import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
-class ShowPanelListener extends e
+class CloseDailyBonusListener extends e
 {
 
-    ShowPanelListener(DailyBonusDialog dialog)
+    CloseDailyBonusListener(DailyBonusDialog dialog)
     {
         this.dialog = dialog;
     }

@@ -3,10 +3,10 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
 
-class ResumeClickListener extends e {
+class SettingsSoundListener extends e {
     final GameMenuPanel panel;
 
-    ResumeClickListener(GameMenuPanel panel) {
+    SettingsSoundListener(GameMenuPanel panel) {
         this.panel = panel;
     }
 

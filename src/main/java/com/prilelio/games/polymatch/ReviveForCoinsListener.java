@@ -6,7 +6,7 @@ import com.prilelio.games.polymatch.assets.GameAssets;
  * With at least 200 coins hides the third panel and tries a hint; otherwise plays a click sound,
  * clears the score flag, hides the third panel and turns music off.
  */
-class ScoreCheckClickListener extends com.badlogic.gdx.p.a.j.e {
+class ReviveForCoinsListener extends com.badlogic.gdx.p.a.j.e {
     final ReviveDialog owner;
 
     @Override
@@ -26,7 +26,7 @@ class ScoreCheckClickListener extends com.badlogic.gdx.p.a.j.e {
         }
     }
 
-    ScoreCheckClickListener(ReviveDialog owner) {
+    ReviveForCoinsListener(ReviveDialog owner) {
         this.owner = owner;
     }
 }

@@ -3,16 +3,16 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
 
-class HintClickListener extends e {
+class SettingsShareListener extends e {
     final GameMenuPanel panel;
 
-    HintClickListener(GameMenuPanel panel) {
+    SettingsShareListener(GameMenuPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void l(f event, float x, float y) {
-        // A click calls GameMenuPanel.ratePressed on the owning panel.
-        GameMenuPanel.ratePressed(this.panel);
+        // A click calls GameMenuPanel.sharePressed on the owning panel.
+        GameMenuPanel.sharePressed(this.panel);
     }
 }

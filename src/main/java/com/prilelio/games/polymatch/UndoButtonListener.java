@@ -8,16 +8,16 @@ import java.util.ArrayList;
 /**
  * Spends one undo to take back all placed pieces.
  */
-class ClearSelectionListener extends com.badlogic.gdx.p.a.j.e {
+class UndoButtonListener extends com.badlogic.gdx.p.a.j.e {
     final GameScreen screen;
 
-    ClearSelectionListener(GameScreen gs) {
+    UndoButtonListener(GameScreen gs) {
         screen = gs;
     }
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        // With nothing placed, a click neither spends an undo nor opens help.
+        // With nothing placed, a click neither spends an undo nor opens the store.
         if (!screen.placedCells.isEmpty()) {
             int count = screen.state.getUndoAmount();
 

@@ -5,7 +5,7 @@ import com.prilelio.games.polymatch.assets.GameAssets;
 /**
  * On touch down plays a click sound, clears the score flag, hides the third panel and turns music off.
  */
-class TouchDownListener extends com.badlogic.gdx.p.a.j.e {
+class GiveUpListener extends com.badlogic.gdx.p.a.j.e {
     final ReviveDialog owner;
 
     @Override
@@ -17,7 +17,7 @@ class TouchDownListener extends com.badlogic.gdx.p.a.j.e {
         return true;
     }
 
-    TouchDownListener(ReviveDialog owner) {
+    GiveUpListener(ReviveDialog owner) {
         this.owner = owner;
     }
 }

@@ -5,10 +5,10 @@ import com.prilelio.games.polymatch.assets.GameAssets;
 /**
  * Marks every placed piece as matched when clicked.
  */
-class ResumeClickListener2 extends com.badlogic.gdx.p.a.j.e {
+class EraserButtonListener extends com.badlogic.gdx.p.a.j.e {
     final GameScreen screen;
 
-    ResumeClickListener2(GameScreen gs) {
+    EraserButtonListener(GameScreen gs) {
         screen = gs;
     }
 

@@ -5,21 +5,21 @@ import com.prilelio.games.polymatch.assets.GameAssets;
 /**
  * Spends one shuffle to restart the round with a leaf effect.
  */
-class UseBombListener extends com.badlogic.gdx.p.a.j.e {
+class ShuffleButtonListener extends com.badlogic.gdx.p.a.j.e {
     final GameScreen screen;
 
-    UseBombListener(GameScreen gs) {
+    ShuffleButtonListener(GameScreen gs) {
         screen = gs;
     }
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         // Unlike the undo listener, this works even when no pieces are placed.
-        int count = screen.state.getShuffleAmount();
+        int annoyedValue = screen.state.getShuffleAmount();
 
-        if (count > 0) {
-            count--;
-            screen.state.setShuffleAmount(count);
+        if (annoyedValue > 0) {
+            annoyedValue--;
+            screen.state.setShuffleAmount(annoyedValue);
 
             screen.state.playSound(GameAssets.instance.getResources().bombSound);
 

@@ -1,9 +1,9 @@
 package com.prilelio.games.polymatch;
 
-class SoundToggleListener extends com.badlogic.gdx.p.a.j.e {
+class StoreBackListener extends com.badlogic.gdx.p.a.j.e {
     final StoreDialog hud;
 
-    SoundToggleListener(StoreDialog hudUi) {
+    StoreBackListener(StoreDialog hudUi) {
         hud = hudUi;
     }
 

@@ -4,10 +4,10 @@ import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
-class ButtonClickListener extends e {
+class SettingsCloseListener extends e {
     final GameMenuPanel panel;
 
-    ButtonClickListener(GameMenuPanel panel) {
+    SettingsCloseListener(GameMenuPanel panel) {
         this.panel = panel;
     }
 

@@ -2,9 +2,9 @@ package com.prilelio.games.polymatch;
 
 import com.prilelio.games.polymatch.assets.GameAssets;
 
-class AutoHintTask extends com.badlogic.gdx.utils.Timer.Task  {
+class TenthLevelFinishSoundTask extends com.badlogic.gdx.utils.Timer.Task  {
     final GameScreen3 owner;
-    AutoHintTask(GameScreen3 screen) {
+    TenthLevelFinishSoundTask(GameScreen3 screen) {
         this.owner = screen;
     }
 

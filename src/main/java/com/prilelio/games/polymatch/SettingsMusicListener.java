@@ -3,10 +3,10 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
 
-class RestartClickListener extends e {
+class SettingsMusicListener extends e {
     final GameMenuPanel panel;
 
-    RestartClickListener(GameMenuPanel panel) {
+    SettingsMusicListener(GameMenuPanel panel) {
         this.panel = panel;
     }
 

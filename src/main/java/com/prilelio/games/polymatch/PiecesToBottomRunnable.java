@@ -1,6 +1,6 @@
 package com.prilelio.games.polymatch;
 
-class EnemyReset
+class PiecesToBottomRunnable
     implements Runnable
 {
 
@@ -14,7 +14,7 @@ class EnemyReset
 
     final GameScreen screen;
 
-    EnemyReset(GameScreen screen)
+    PiecesToBottomRunnable(GameScreen screen)
     {
         this.screen = screen;
     }

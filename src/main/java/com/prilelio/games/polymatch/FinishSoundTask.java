@@ -6,10 +6,10 @@ import com.prilelio.games.polymatch.assets.GameAssets;
 /**
  * Repeating task that plays a bubble sound until the game finishes.
  */
-class BeatSoundTask extends Timer.Task {
+class FinishSoundTask extends Timer.Task {
     final GameScreen3 game;
 
-    BeatSoundTask(GameScreen3 gs) {
+    FinishSoundTask(GameScreen3 gs) {
         game = gs;
     }
 

@@ -5,10 +5,10 @@ import com.prilelio.games.polymatch.assets.GameAssets;
 /**
  * Marks every placed piece as glowing when clicked.
  */
-class RestartClickListener2 extends com.badlogic.gdx.p.a.j.e {
+class SearchButtonListener extends com.badlogic.gdx.p.a.j.e {
     final GameScreen screen;
 
-    RestartClickListener2(GameScreen gs) {
+    SearchButtonListener(GameScreen gs) {
         screen = gs;
     }
 

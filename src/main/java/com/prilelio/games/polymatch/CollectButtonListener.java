@@ -2,7 +2,7 @@ package com.prilelio.games.polymatch;
 
 import com.prilelio.games.polymatch.assets.GameAssets;
 
-class TutorialStartListener extends com.badlogic.gdx.p.a.j.e {
+class CollectButtonListener extends com.badlogic.gdx.p.a.j.e {
     final GameScreen3 owner;
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
@@ -31,7 +31,7 @@ class TutorialStartListener extends com.badlogic.gdx.p.a.j.e {
             owner.W(androidx.core.app.a.b(seq));
         }
     }
-    TutorialStartListener(GameScreen3 screen) {
+    CollectButtonListener(GameScreen3 screen) {
         this.owner = screen;
     }
 }
