@@ -297,11 +297,6 @@ public final class FontSet {
     return titleFont;
   }
 
-  /** GameScreen's name for tintTitleFont. */
-  public b_2 getTitleFont(com.badlogic.gdx.graphics.b_2 color) {
-    return tintTitleFont(color);
-  }
-
   public b_2 tintLabelFont(com.badlogic.gdx.graphics.b_2 color) {
     labelFont.u(color);
     return labelFont;

@@ -420,7 +420,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         // OVERLAY DIALOGS INITIALIZATION
         com.badlogic.gdx.scenes.scene2d.ui.F.d_2 dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
         // Each dialog gets its own style object.
-        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         cellDialog = new NoNetworkDialog(dialogStyle, settings, this, state);
         cellDialog.c1(false);
@@ -433,7 +433,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         X(cellDialogHolder);
 
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
-        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         loseDialog = new ReviveDialog(dialogStyle, settings, this, state);
         loseDialog.c1(false);
@@ -446,7 +446,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         X(loseDialogHolder);
 
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
-        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         pauseDialog = new QuitDialog(dialogStyle, settings, this, state);
         pauseDialog.c1(false);
@@ -459,7 +459,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         X(pauseDialogHolder);
 
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
-        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         winDialog = new GameMenuPanel(dialogStyle, settings, this, state);
         winDialog.c1(false);
@@ -472,7 +472,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         X(winDialogHolder);
 
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
-        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         hintDialog = new StoreDialog(dialogStyle, settings, state, this, this);
         hintDialog.c1(false);
@@ -583,7 +583,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
         }
 
         dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
-        dialogStyle.a = settings.getTitleFont(state.getBackgroundColor());
+        dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         settingsDialog = new RewardedVideoDialog(dialogStyle, settings, this, state, this);
         settingsDialog.c1(false);
