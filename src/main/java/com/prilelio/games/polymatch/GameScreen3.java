@@ -386,8 +386,8 @@ public class GameScreen3 extends GameScreenBase
         tracePool5=new g(traceorange, 2, 5);
         this.blinkTask1 = new FirstPulseTask(this);
         this.blinkTask2 = new SecondPulseTask(this);
-        this.blinkTask3 = new SpawnTask3(this);
-        this.blinkTask4 = new SpawnTask4(this);
+        this.blinkTask3 = new ThirdPulseTask(this);
+        this.blinkTask4 = new FourthPulseTask(this);
         this.nextSlot = 0;
         // slotOrder comes from Arrays.asList, which is fixed-size. Shuffle works because it only
         // swaps elements, but add or remove would throw UnsupportedOperationException.
@@ -577,9 +577,9 @@ public class GameScreen3 extends GameScreenBase
         if(!state.isEffectsOff()) {
             // A repeat count of 1 runs each shoot task twice, 0.2 s apart, starting at 4.5, 4.65
             // and 4.75 s.
-            Timer.schedule(new LeftShootTask(this), 4.5f, .2f, 1);
-            Timer.schedule(new CenterShootTask(this), 4.65f, .2f, 1);
-            Timer.schedule(new RightShootTask(this), 4.75f, .2f, 1);
+            Timer.schedule(new LeftTraceTask(this), 4.5f, .2f, 1);
+            Timer.schedule(new CenterTraceTask(this), 4.65f, .2f, 1);
+            Timer.schedule(new RightTraceTask(this), 4.75f, .2f, 1);
         }
         updateScoreLabel(state.getCoinCount());
     }

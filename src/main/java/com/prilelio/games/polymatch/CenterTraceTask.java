@@ -6,10 +6,10 @@ import com.prilelio.games.polymatch.assets.GameAssets;
 /**
  * Repeating task that shoots a trace from the center of playButton.
  */
-class CenterShootTask extends Timer.Task {
+class CenterTraceTask extends Timer.Task {
     final GameScreen3 game;
 
-    CenterShootTask(GameScreen3 gs) {
+    CenterTraceTask(GameScreen3 gs) {
         game = gs;
     }
 

@@ -2,10 +2,10 @@ package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.utils.Timer;
 
-class SpawnTask3 extends Timer.Task {
+class ThirdPulseTask extends Timer.Task {
     final GameScreen3 screen;
 
-    SpawnTask3(GameScreen3 outer)
+    ThirdPulseTask(GameScreen3 outer)
     {
         screen = outer;
     }

@@ -3,10 +3,10 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.utils.Timer;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
-class LeftShootTask extends Timer.Task {
+class LeftTraceTask extends Timer.Task {
     final GameScreen3 game;
 
-    LeftShootTask(GameScreen3 gs) {
+    LeftTraceTask(GameScreen3 gs) {
         game = gs;
     }
 

@@ -2,17 +2,17 @@ package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.utils.Timer;
 
-class SpawnTask4 extends Timer.Task {
+class FourthPulseTask extends Timer.Task {
     final GameScreen3 screen;
 
-    SpawnTask4(GameScreen3 outer)
+    FourthPulseTask(GameScreen3 outer)
     {
         screen = outer;
     }
 
     public void run()
     {
-        // Mirrors SpawnTask3, passing 4 and speedMax where that task passes 3 and speedHigh.
+        // Mirrors ThirdPulseTask, passing 4 and speedMax where that task passes 3 and speedHigh.
         screen.spawnConfetti(4, screen.speedMax * screen.buttonSize, screen.topMargin);
     }
 }

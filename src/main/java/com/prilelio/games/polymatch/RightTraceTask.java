@@ -6,10 +6,10 @@ import com.prilelio.games.polymatch.assets.GameAssets;
 /**
  * Repeating task that shoots a trace from the right side of playButton.
  */
-class RightShootTask extends Timer.Task {
+class RightTraceTask extends Timer.Task {
     final GameScreen3 game;
 
-    RightShootTask(GameScreen3 gs) {
+    RightTraceTask(GameScreen3 gs) {
         game = gs;
     }
 
