@@ -392,8 +392,8 @@ public class GameScreen3 extends GameScreenBase
         // slotOrder comes from Arrays.asList, which is fixed-size. Shuffle works because it only
         // swaps elements, but add or remove would throw UnsupportedOperationException.
         Collections.shuffle(this.slotOrder);
-        this.spawnTask1 = new CyclingSpawnTask(this);
-        this.spawnTask2 = new SpawnTask(this);
+        this.spawnTask1 = new CoinPanelTraceTask(this);
+        this.spawnTask2 = new ChestTraceTask(this);
         this.spawnTask3 = new SpawnTask2(this);
         this.spawnTask4 = new SpawnTask5(this);
         this.spawnTask5 = new SpawnTaskTwo(this);

@@ -2,10 +2,10 @@ package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.utils.Timer;
 
-class SpawnTask extends Timer.Task {
+class ChestTraceTask extends Timer.Task {
     final GameScreen3 owner;
 
-    SpawnTask(GameScreen3 instance) {
+    ChestTraceTask(GameScreen3 instance) {
         this.owner = instance;
     }
 

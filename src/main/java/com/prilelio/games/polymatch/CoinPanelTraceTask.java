@@ -2,10 +2,10 @@ package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.utils.Timer;
 
-class CyclingSpawnTask extends Timer.Task {
+class CoinPanelTraceTask extends Timer.Task {
     final GameScreen3 screen;
 
-    CyclingSpawnTask(GameScreen3 outer)
+    CoinPanelTraceTask(GameScreen3 outer)
     {
         screen = outer;
     }
