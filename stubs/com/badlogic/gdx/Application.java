@@ -10,7 +10,7 @@ public interface Application {
     void c(int level);
 
     /** Answers the preferences stored under the given name. */
-    j d(String name);
+    Preferences d(String name);
 
     /** Runs the runnable on the next frame. */
     void f(Runnable runnable);

@@ -8,10 +8,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class GameView extends View {
-    private final m graphics;
-    private final x input;
+    private final AndroidGraphics graphics;
+    private final DefaultAndroidInput input;
 
-    public GameView(Context context, m graphics, x input) {
+    public GameView(Context context, AndroidGraphics graphics, DefaultAndroidInput input) {
         super(context);
         this.graphics = graphics;
         this.input = input;

@@ -18,9 +18,9 @@ public class h {
     public h() {
         int width = 0;
         int height = 0;
-        if (androidx.core.app.a.b instanceof com.badlogic.gdx.backends.android.m) {
-            com.badlogic.gdx.backends.android.m graphics =
-                    (com.badlogic.gdx.backends.android.m) androidx.core.app.a.b;
+        if (androidx.core.app.a.b instanceof com.badlogic.gdx.backends.android.AndroidGraphics) {
+            com.badlogic.gdx.backends.android.AndroidGraphics graphics =
+                    (com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b;
             width = graphics.f();
             height = graphics.e();
         }
@@ -100,9 +100,9 @@ public class h {
 
     /** The stage point of a screen point. */
     public float[] screenToStage(int screenX, int screenY) {
-        if (viewport.getScreenWidth() == 0 && androidx.core.app.a.b instanceof com.badlogic.gdx.backends.android.m) {
-            com.badlogic.gdx.backends.android.m graphics =
-                    (com.badlogic.gdx.backends.android.m) androidx.core.app.a.b;
+        if (viewport.getScreenWidth() == 0 && androidx.core.app.a.b instanceof com.badlogic.gdx.backends.android.AndroidGraphics) {
+            com.badlogic.gdx.backends.android.AndroidGraphics graphics =
+                    (com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b;
             viewport.update(graphics.f(), graphics.e());
         }
         float sx = viewport.getScreenWidth() == 0 ? 1f : viewport.getWorldWidth() / viewport.getScreenWidth();

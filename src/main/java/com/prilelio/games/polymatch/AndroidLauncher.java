@@ -17,7 +17,7 @@ import java.util.Objects;
  * Android entry point that builds the game view and holds at most one interstitial and one
  * rewarded ad.
  */
-public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2 implements Marker {
+public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidApplication implements Marker {
     protected View gameView;
     private GameSettingsManager settingsManager;
     com.google.android.gms.ads.u.a interstitialAd;
@@ -97,7 +97,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2 imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.badlogic.gdx.backends.android.d_2 config = new com.badlogic.gdx.backends.android.d_2();
+        com.badlogic.gdx.backends.android.AndroidApplicationConfiguration config = new com.badlogic.gdx.backends.android.AndroidApplicationConfiguration();
         config.a = false;
         config.b = false;
         config.d = true;
@@ -266,7 +266,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.b_2 imple
     @Override
     public void onPause() {
         super.onPause();
-        ((com.badlogic.gdx.backends.android.m) androidx.core.app.a.b).j();
+        ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).j();
     }
 
     @Override

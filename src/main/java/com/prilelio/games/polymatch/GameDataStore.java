@@ -1,7 +1,7 @@
 package com.prilelio.games.polymatch;
 
-import com.badlogic.gdx.backends.android.q;
-import com.badlogic.gdx.j;
+import com.badlogic.gdx.backends.android.AndroidPreferences;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonWriter;
@@ -13,14 +13,14 @@ import com.prilelio.games.polymatch.question.GameData;
  */
 public class GameDataStore {
 	private GameData gameData;	
-	private j preferences = androidx.core.app.a.a_3.d("polymatch");		
+	private Preferences preferences = androidx.core.app.a.a_3.d("polymatch");		
 	
 	public GameData loadGameData() {				
 		
 		// Preferences are read only once. Later calls return the cached object even if the stored
 		// value changes.
 		if(this.gameData == null) {			
-			String serializedGameDataString = ((q)preferences).b("WORD_TILES_MATCH_GAME_DATA");
+			String serializedGameDataString = ((AndroidPreferences)preferences).b("WORD_TILES_MATCH_GAME_DATA");
 			
 			try {
 				// Missing, blank, undecodable or unparsable data all fall back to fresh defaults.
@@ -46,8 +46,8 @@ public class GameDataStore {
 		// opposite order.
 		String serializedGameDataText = json.prettyPrint(gameData);						
 		serializedGameDataText = Base64Coder.encodeString(serializedGameDataText);				
-		((q)preferences).c("WORD_TILES_MATCH_GAME_DATA", serializedGameDataText);
-		((q)preferences).a();						
+		((AndroidPreferences)preferences).c("WORD_TILES_MATCH_GAME_DATA", serializedGameDataText);
+		((AndroidPreferences)preferences).a();						
 	}	
 	
 	public GameDataStore(GameSettingsManager gameSettingsManager) {

@@ -26,7 +26,7 @@ import java.util.Set;
 // Oyun ekranı: taş seçimi, UI güncellemeleri, efektler,
 // menü yönetimi
 // ============================================================
-public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, GameEventListener, MenuCallbacks, ThemeResources, PanelCallbacks {
+public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Screen, GameEventListener, MenuCallbacks, ThemeResources, PanelCallbacks {
     /**
      * 4 and 111 are the Android key codes for Back and Escape.
      */
@@ -1677,8 +1677,8 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.h, Ga
 
     @Override
     public void onShow() {
-        ((com.badlogic.gdx.backends.android.x) androidx.core.app.a.d_3).u(this);
-        ((com.badlogic.gdx.b_2) androidx.core.app.a.d_3).b(INPUT_BACK, true);
+        ((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3).u(this);
+        ((com.badlogic.gdx.AbstractInput) androidx.core.app.a.d_3).b(INPUT_BACK, true);
         // Runs each time the screen is shown. It resets the per-level flags, closes every panel,
         // parks the buttons off-screen and schedules their entrance.
         hidden = false;

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class GameScreen3 extends GameScreenBase
-        implements com.badlogic.gdx.h, PanelCallbacks, GameEventListener, ThemeResources
+        implements com.badlogic.gdx.Screen, PanelCallbacks, GameEventListener, ThemeResources
 {
 
     private boolean ratePromptShown;
@@ -477,8 +477,8 @@ public class GameScreen3 extends GameScreenBase
     @Override
     public void onShow() {
 
-        ((com.badlogic.gdx.backends.android.x) androidx.core.app.a.d_3).u(this);
-        ((com.badlogic.gdx.b_2) androidx.core.app.a.d_3).b(4, true);
+        ((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3).u(this);
+        ((com.badlogic.gdx.AbstractInput) androidx.core.app.a.d_3).b(4, true);
 
         // Reset level state
         finished = false;

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Facade over GameData. Most setters save through GameDataStore right after each change, and
  * getters read the in-memory copy.
  */
-public class GameSettingsManager extends com.badlogic.gdx.d_2 {
+public class GameSettingsManager extends com.badlogic.gdx.Game {
   private FontSet fontSet;
   private GameData gameData;
   private GameDataStore dataStore;

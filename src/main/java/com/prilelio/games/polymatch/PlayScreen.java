@@ -404,7 +404,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 	@Override
 	public void onShow() {
-		((com.badlogic.gdx.backends.android.x) androidx.core.app.a.d_3)
+		((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3)
 				.u(this);
 
 		finished = false;
@@ -481,7 +481,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 		Timer.schedule(levelTask, levelDelay);
 
-		((com.badlogic.gdx.backends.android.x) androidx.core.app.a.d_3)
+		((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3)
 				.u(this);
 
 		// This task is scheduled only when sound is enabled. pendingExit and pendingRetry are read

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.backends.android.q;
+import com.badlogic.gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.prilelio.games.polymatch.question.DailyBonus;
 
@@ -107,7 +107,7 @@ public class DailyBonusTest {
 		run.finish();
 
 		// The next day: the saved start time moved back one day, as the program reads it.
-		q preferences = (q) androidx.core.app.a.a_3.d("polymatch");
+		AndroidPreferences preferences = (AndroidPreferences) androidx.core.app.a.a_3.d("polymatch");
 		String json = Base64Coder.decodeString(preferences.b("WORD_TILES_MATCH_GAME_DATA"));
 		Matcher start = Pattern.compile("\"startTime\"\\s*:\\s*(\\d+)").matcher(json);
 		assertTrue(json, start.find());

@@ -10,7 +10,7 @@ import org.junit.Test;
 public class FontSetTest {
 
     private static FontSet fontsWith(Set<String> present) {
-        androidx.core.app.a.b = new com.badlogic.gdx.backends.android.m(720, 1280);
+        androidx.core.app.a.b = new com.badlogic.gdx.backends.android.AndroidGraphics(720, 1280);
         androidx.core.app.a.e = path -> GameRun.file(path, "", present.contains(path));
         return new FontSet();
     }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.backends.android.q;
+import com.badlogic.gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.prilelio.games.polymatch.question.DailyBonus;
 import com.prilelio.games.polymatch.question.GameData;
@@ -56,7 +56,7 @@ public class GameDataStoreTest {
 		String[] stored = {null, "   ", "not Base64 at all!", Base64Coder.encodeString("not JSON")};
 		for (String value : stored) {
 			if (value != null) {
-				q preferences = (q) androidx.core.app.a.a_3.d("polymatch");
+				AndroidPreferences preferences = (AndroidPreferences) androidx.core.app.a.a_3.d("polymatch");
 				preferences.c("WORD_TILES_MATCH_GAME_DATA", value);
 				preferences.a();
 			}

@@ -50,7 +50,7 @@ public class GameRun {
 		return manager().stage;
 	}
 
-	public com.badlogic.gdx.h screen() {
+	public com.badlogic.gdx.Screen screen() {
 		return game() == null ? null : game().getScreen();
 	}
 

@@ -6,14 +6,14 @@ import android.os.Bundle;
  * The backend's Activity started with a game that does nothing, so that the engine's globals
  * (files from the app's assets, preferences) exist for tests of single classes.
  */
-public class HostActivity extends com.badlogic.gdx.backends.android.b_2 {
+public class HostActivity extends com.badlogic.gdx.backends.android.AndroidApplication {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		q(new com.badlogic.gdx.d_2() {
+		q(new com.badlogic.gdx.Game() {
 			@Override
 			public void a() {
 			}
-		}, new com.badlogic.gdx.backends.android.d_2());
+		}, new com.badlogic.gdx.backends.android.AndroidApplicationConfiguration());
 	}
 }

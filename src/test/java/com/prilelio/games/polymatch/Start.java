@@ -15,7 +15,7 @@ public class Start {
 	public void start() {
 		GameRun run = new GameRun();
 		run.run(Float.parseFloat(System.getProperty("seconds", "10")));
-		com.badlogic.gdx.h screen = run.screen();
+		com.badlogic.gdx.Screen screen = run.screen();
 		System.out.println("Screen: " + (screen == null ? "none" : screen.getClass().getSimpleName()));
 		for (String line : run.frame()) {
 			System.out.println(line);

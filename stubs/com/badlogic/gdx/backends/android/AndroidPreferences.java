@@ -1,14 +1,14 @@
-// Stand-in for the engine's Android preferences, on SharedPreferences: changes are kept until
+// Stand-in for the engine's AndroidPreferences, on SharedPreferences: changes are kept until
 // flushed.
 package com.badlogic.gdx.backends.android;
 
 import android.content.SharedPreferences;
 
-public class q implements com.badlogic.gdx.j {
+public class AndroidPreferences implements com.badlogic.gdx.Preferences {
     private final SharedPreferences preferences;
     private SharedPreferences.Editor editor;
 
-    public q(SharedPreferences preferences) {
+    public AndroidPreferences(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
@@ -18,7 +18,7 @@ public class q implements com.badlogic.gdx.j {
     }
 
     /** Puts a string; stored on flush. */
-    public com.badlogic.gdx.j c(String key, String value) {
+    public com.badlogic.gdx.Preferences c(String key, String value) {
         if (editor == null) {
             editor = preferences.edit();
         }

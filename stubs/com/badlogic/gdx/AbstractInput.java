@@ -1,10 +1,11 @@
-// Stand-in for the engine's Input base: keeps which keys the application catches.
+// Stand-in for the engine's AbstractInput (the base of its Android input): keeps which keys the
+// application catches.
 package com.badlogic.gdx;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class b_2 {
+public class AbstractInput {
     private final Set<Integer> caught = new HashSet<>();
 
     /** Catches (or releases) the key, so the host does not act on it. */

@@ -1,7 +1,7 @@
 // Stand-in for the engine's Screen.
 package com.badlogic.gdx;
 
-public interface h {
+public interface Screen {
     /** Called when the screen becomes the current one. */
     void A0();
 

@@ -1,8 +1,8 @@
-// Stand-in for the engine's Android input: holds the input processor the game view hands touches
-// and keys to.
+// Stand-in for the engine's DefaultAndroidInput: holds the input processor the game view hands
+// touches and keys to.
 package com.badlogic.gdx.backends.android;
 
-public class x extends com.badlogic.gdx.b_2 {
+public class DefaultAndroidInput extends com.badlogic.gdx.AbstractInput {
     private com.badlogic.gdx.p.a.h processor;
 
     /** Sets the input processor. */

@@ -1,8 +1,8 @@
 // Stand-in for the engine's Game: an application listener that shows one screen at a time.
 package com.badlogic.gdx;
 
-public abstract class d_2 {
-    private h screen;
+public abstract class Game {
+    private Screen screen;
 
     /** Called once when the application starts. */
     public abstract void a();
@@ -15,7 +15,7 @@ public abstract class d_2 {
     public void e() {
     }
 
-    public void setScreen(h screen) {
+    public void setScreen(Screen screen) {
         if (this.screen != null) {
             this.screen.x0();
         }
@@ -25,7 +25,7 @@ public abstract class d_2 {
         }
     }
 
-    public h getScreen() {
+    public Screen getScreen() {
         return screen;
     }
 

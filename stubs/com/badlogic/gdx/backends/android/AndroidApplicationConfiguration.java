@@ -1,8 +1,8 @@
-// Stand-in for the engine's Android application configuration: the settings the launcher sets (the
+// Stand-in for the engine's AndroidApplicationConfiguration: the settings the launcher sets (the
 // stand-in backend has no sensors or system bars to apply them to).
 package com.badlogic.gdx.backends.android;
 
-public class d_2 {
+public class AndroidApplicationConfiguration {
     /** Use the accelerometer. */
     public boolean a = true;
     /** Use the compass. */

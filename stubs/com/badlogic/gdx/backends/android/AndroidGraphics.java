@@ -1,12 +1,12 @@
-// Stand-in for the Android backend's graphics: screen size and frame delta, set by the backend.
+// Stand-in for the Android backend's AndroidGraphics: screen size and frame delta, set by the backend.
 package com.badlogic.gdx.backends.android;
 
-public class m {
+public class AndroidGraphics {
     private int width;
     private int height;
     private float delta;
 
-    public m(int width, int height) {
+    public AndroidGraphics(int width, int height) {
         this.width = width;
         this.height = height;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the engine's Android application: an Activity that runs the game on the main
+// Stand-in for the engine's AndroidApplication: an Activity that runs the game on the main
 // looper. It is the app object (androidx.core.app.a.a_3) and sets the other globals (graphics,
 // input, files from the app's assets, net) before the game starts. Frames come about every 16 ms:
 // create on the first, then posted runnables, due timer tasks and render, timed by
@@ -23,15 +23,15 @@ import com.badlogic.gdx.Application;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 extends Activity implements Application {
+public class AndroidApplication extends Activity implements Application {
     private static final long FRAME_MILLIS = 16;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable frame = this::frame;
     private final List<Runnable> runnables = new ArrayList<>();
-    private com.badlogic.gdx.d_2 game;
-    private m graphics;
-    private x input;
+    private com.badlogic.gdx.Game game;
+    private AndroidGraphics graphics;
+    private DefaultAndroidInput input;
     private GameView view;
     private boolean created;
     private boolean framesRunning;
@@ -39,7 +39,7 @@ public class b_2 extends Activity implements Application {
     private int logLevel = 2;
 
     /** Starts the game (once) and shows its view. */
-    public void q(com.badlogic.gdx.d_2 listener, d_2 config) {
+    public void q(com.badlogic.gdx.Game listener, AndroidApplicationConfiguration config) {
         start(listener);
         if (view.getParent() == null) {
             setContentView(view);
@@ -47,7 +47,7 @@ public class b_2 extends Activity implements Application {
     }
 
     /** Starts the game (once) and answers its view, for the caller to place. */
-    public View r(com.badlogic.gdx.d_2 listener, d_2 config) {
+    public View r(com.badlogic.gdx.Game listener, AndroidApplicationConfiguration config) {
         start(listener);
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
@@ -55,14 +55,14 @@ public class b_2 extends Activity implements Application {
         return view;
     }
 
-    private void start(com.badlogic.gdx.d_2 listener) {
+    private void start(com.badlogic.gdx.Game listener) {
         if (game != null) {
             return;
         }
         game = listener;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        graphics = new m(metrics.widthPixels, metrics.heightPixels);
-        input = new x();
+        graphics = new AndroidGraphics(metrics.widthPixels, metrics.heightPixels);
+        input = new DefaultAndroidInput();
         view = new GameView(this, graphics, input);
         androidx.core.app.a.a_3 = this;
         androidx.core.app.a.b = graphics;
@@ -163,8 +163,8 @@ public class b_2 extends Activity implements Application {
 
     /** The preferences of that name, on SharedPreferences. */
     @Override
-    public com.badlogic.gdx.j d(String name) {
-        return new q(getSharedPreferences(name, MODE_PRIVATE));
+    public com.badlogic.gdx.Preferences d(String name) {
+        return new AndroidPreferences(getSharedPreferences(name, MODE_PRIVATE));
     }
 
     /** Runs the runnable on the next frame. */
