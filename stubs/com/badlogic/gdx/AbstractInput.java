@@ -9,7 +9,7 @@ public class AbstractInput {
     private final Set<Integer> caught = new HashSet<>();
 
     /** Catches (or releases) the key, so the host does not act on it. */
-    public void b(int keycode, boolean catchKey) {
+    public void setCatchKey(int keycode, boolean catchKey) {
         if (catchKey) {
             caught.add(keycode);
         } else {

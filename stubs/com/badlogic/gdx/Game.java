@@ -5,23 +5,23 @@ public abstract class Game {
     private Screen screen;
 
     /** Called once when the application starts. */
-    public abstract void a();
+    public abstract void create();
 
     /** Called when the application pauses. */
-    public void b() {
+    public void pause() {
     }
 
     /** Called when the application resumes. */
-    public void e() {
+    public void resume() {
     }
 
     public void setScreen(Screen screen) {
         if (this.screen != null) {
-            this.screen.x0();
+            this.screen.hide();
         }
         this.screen = screen;
         if (screen != null) {
-            screen.A0();
+            screen.show();
         }
     }
 
@@ -32,7 +32,7 @@ public abstract class Game {
     /** Renders the current screen. */
     public void render(float delta) {
         if (screen != null) {
-            screen.y0(delta);
+            screen.render(delta);
         }
     }
 

@@ -3,11 +3,11 @@ package com.badlogic.gdx;
 
 public interface Screen {
     /** Called when the screen becomes the current one. */
-    void A0();
+    void show();
 
     /** Called when the screen stops being the current one. */
-    void x0();
+    void hide();
 
     /** Renders one frame. */
-    void y0(float delta);
+    void render(float delta);
 }

@@ -39,7 +39,7 @@ public class AndroidApplication extends Activity implements Application {
     private int logLevel = 2;
 
     /** Starts the game (once) and shows its view. */
-    public void q(com.badlogic.gdx.Game listener, AndroidApplicationConfiguration config) {
+    public void initialize(com.badlogic.gdx.Game listener, AndroidApplicationConfiguration config) {
         start(listener);
         if (view.getParent() == null) {
             setContentView(view);
@@ -47,7 +47,7 @@ public class AndroidApplication extends Activity implements Application {
     }
 
     /** Starts the game (once) and answers its view, for the caller to place. */
-    public View r(com.badlogic.gdx.Game listener, AndroidApplicationConfiguration config) {
+    public View initializeForView(com.badlogic.gdx.Game listener, AndroidApplicationConfiguration config) {
         start(listener);
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
@@ -92,7 +92,7 @@ public class AndroidApplication extends Activity implements Application {
         graphics.setDelta(delta);
         if (!created) {
             created = true;
-            game.a();
+            game.create();
         }
         List<Runnable> due;
         synchronized (runnables) {
@@ -124,7 +124,7 @@ public class AndroidApplication extends Activity implements Application {
         super.onResume();
         if (created) {
             com.badlogic.gdx.l.PlainMusic.resumeAll();
-            game.e();
+            game.resume();
         }
         startFrames();
     }
@@ -133,7 +133,7 @@ public class AndroidApplication extends Activity implements Application {
     protected void onPause() {
         stopFrames();
         if (created) {
-            game.b();
+            game.pause();
             com.badlogic.gdx.l.PlainMusic.pauseAll();
         }
         super.onPause();

@@ -12,17 +12,17 @@ public class AndroidGraphics {
     }
 
     /** Width in pixels. */
-    public int f() {
+    public int getWidth() {
         return width;
     }
 
     /** Height in pixels. */
-    public int e() {
+    public int getHeight() {
         return height;
     }
 
     /** Seconds since the last frame. */
-    public float d() {
+    public float getDeltaTime() {
         return delta;
     }
 

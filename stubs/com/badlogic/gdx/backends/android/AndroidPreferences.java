@@ -13,12 +13,12 @@ public class AndroidPreferences implements com.badlogic.gdx.Preferences {
     }
 
     /** The stored string, or "" when there is none. */
-    public String b(String key) {
+    public String getString(String key) {
         return preferences.getString(key, "");
     }
 
     /** Puts a string; stored on flush. */
-    public com.badlogic.gdx.Preferences c(String key, String value) {
+    public com.badlogic.gdx.Preferences putString(String key, String value) {
         if (editor == null) {
             editor = preferences.edit();
         }
@@ -27,7 +27,7 @@ public class AndroidPreferences implements com.badlogic.gdx.Preferences {
     }
 
     /** Stores the changes. */
-    public void a() {
+    public void flush() {
         if (editor != null) {
             editor.commit();
             editor = null;

@@ -6,7 +6,7 @@ public class DefaultAndroidInput extends com.badlogic.gdx.AbstractInput {
     private com.badlogic.gdx.p.a.h processor;
 
     /** Sets the input processor. */
-    public void u(com.badlogic.gdx.p.a.h processor) {
+    public void setInputProcessor(com.badlogic.gdx.p.a.h processor) {
         this.processor = processor;
     }
 

@@ -21,8 +21,8 @@ public class h {
         if (androidx.core.app.a.b instanceof com.badlogic.gdx.backends.android.AndroidGraphics) {
             com.badlogic.gdx.backends.android.AndroidGraphics graphics =
                     (com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b;
-            width = graphics.f();
-            height = graphics.e();
+            width = graphics.getWidth();
+            height = graphics.getHeight();
         }
         viewport = new Viewport(width, height);
         root = new Group();
@@ -103,7 +103,7 @@ public class h {
         if (viewport.getScreenWidth() == 0 && androidx.core.app.a.b instanceof com.badlogic.gdx.backends.android.AndroidGraphics) {
             com.badlogic.gdx.backends.android.AndroidGraphics graphics =
                     (com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b;
-            viewport.update(graphics.f(), graphics.e());
+            viewport.update(graphics.getWidth(), graphics.getHeight());
         }
         float sx = viewport.getScreenWidth() == 0 ? 1f : viewport.getWorldWidth() / viewport.getScreenWidth();
         float sy = viewport.getScreenHeight() == 0 ? 1f : viewport.getWorldHeight() / viewport.getScreenHeight();

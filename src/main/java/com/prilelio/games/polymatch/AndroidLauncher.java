@@ -115,14 +115,14 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
         // 1 is Window.FEATURE_NO_TITLE, and window features must be requested before content is
         // set.
         this.requestWindowFeature(1);
-        this.q(this.settingsManager, config);
+        this.initialize(this.settingsManager, config);
         // 1024 is FLAG_FULLSCREEN. 2048, FLAG_FORCE_NOT_FULLSCREEN, is cleared so it cannot
         // override fullscreen.
         this.getWindow().setFlags(1024, 1024);
         this.getWindow().clearFlags(2048);
         RelativeLayout layout = new RelativeLayout(this);
         layout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        this.gameView = this.r(this.settingsManager, config);
+        this.gameView = this.initializeForView(this.settingsManager, config);
         // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
         // Rules 12 and 14 are ALIGN_PARENT_BOTTOM and CENTER_HORIZONTAL; -1 is

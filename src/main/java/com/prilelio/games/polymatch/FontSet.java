@@ -29,8 +29,8 @@ public final class FontSet {
 
   public FontSet() {
     // Screen size is read once here; later size changes do not update these fields or any font.
-    screenWidth = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).f();
-    screenHeight = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).e();
+    screenWidth = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getWidth();
+    screenHeight = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getHeight();
     float width = screenWidth;
     // Width-based unit: 7.2 units plus 6 px span the width. For width 720, unitSize = 714 / 7.2 ≈
     // 99.17 and spacing ≈ 9.92.

@@ -20,7 +20,7 @@ public class GameDataStore {
 		// Preferences are read only once. Later calls return the cached object even if the stored
 		// value changes.
 		if(this.gameData == null) {			
-			String serializedGameDataString = ((AndroidPreferences)preferences).b("WORD_TILES_MATCH_GAME_DATA");
+			String serializedGameDataString = ((AndroidPreferences)preferences).getString("WORD_TILES_MATCH_GAME_DATA");
 			
 			try {
 				// Missing, blank, undecodable or unparsable data all fall back to fresh defaults.
@@ -46,8 +46,8 @@ public class GameDataStore {
 		// opposite order.
 		String serializedGameDataText = json.prettyPrint(gameData);						
 		serializedGameDataText = Base64Coder.encodeString(serializedGameDataText);				
-		((AndroidPreferences)preferences).c("WORD_TILES_MATCH_GAME_DATA", serializedGameDataText);
-		((AndroidPreferences)preferences).a();						
+		((AndroidPreferences)preferences).putString("WORD_TILES_MATCH_GAME_DATA", serializedGameDataText);
+		((AndroidPreferences)preferences).flush();						
 	}	
 	
 	public GameDataStore(GameSettingsManager gameSettingsManager) {

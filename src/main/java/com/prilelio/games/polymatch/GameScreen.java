@@ -1677,8 +1677,8 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
 
     @Override
     public void onShow() {
-        ((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3).u(this);
-        ((com.badlogic.gdx.AbstractInput) androidx.core.app.a.d_3).b(INPUT_BACK, true);
+        ((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3).setInputProcessor(this);
+        ((com.badlogic.gdx.AbstractInput) androidx.core.app.a.d_3).setCatchKey(INPUT_BACK, true);
         // Runs each time the screen is shown. It resets the per-level flags, closes every panel,
         // parks the buttons off-screen and schedules their entrance.
         hidden = false;

@@ -477,8 +477,8 @@ public class GameScreen3 extends GameScreenBase
     @Override
     public void onShow() {
 
-        ((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3).u(this);
-        ((com.badlogic.gdx.AbstractInput) androidx.core.app.a.d_3).b(4, true);
+        ((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3).setInputProcessor(this);
+        ((com.badlogic.gdx.AbstractInput) androidx.core.app.a.d_3).setCatchKey(4, true);
 
         // Reset level state
         finished = false;

@@ -24,8 +24,8 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements c
 
         camera = new com.badlogic.gdx.graphics.i();
 
-        float width = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).f();
-        float height = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).e();
+        float width = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getWidth();
+        float height = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getHeight();
         camera.c.g(0, 1, 0);
         camera.b.g(0, 0, -1);
         com.badlogic.gdx.math.Vector3 position = camera.a_3;
@@ -35,12 +35,12 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements c
         camera.k = height;
         camera.d();
 
-        camera.a_3.g(((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).f() / 2,
-                ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).e() / 2, 0);
+        camera.a_3.g(((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getWidth() / 2,
+                ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getHeight() / 2, 0);
 
         // Read after the camera setup and equal to width and height above.
-        screenWidth = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).f();
-        screenHeight = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).e();
+        screenWidth = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getWidth();
+        screenHeight = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getHeight();
     }
 
     public abstract void onShow();
@@ -54,17 +54,17 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements c
      * these.
      */
     @Override
-    public void A0() {
+    public void show() {
         onShow();
     }
 
     @Override
-    public void x0() {
+    public void hide() {
         onHide();
     }
 
     @Override
-    public void y0(float delta) {
+    public void render(float delta) {
         onRender(delta);
     }
 

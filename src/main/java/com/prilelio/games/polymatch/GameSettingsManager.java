@@ -116,7 +116,7 @@ public class GameSettingsManager extends com.badlogic.gdx.Game {
   }
 
   @Override
-  public void a() {
+  public void create() {
     // dataStore must exist before gameData is loaded. gameData must be loaded before GameManager
     // is initialised, because the getters read it.
     dataStore = new GameDataStore(this);
@@ -226,8 +226,8 @@ public class GameSettingsManager extends com.badlogic.gdx.Game {
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void pause() {
+    super.pause();
   }
 
   public void setMusicVolume(float musicVolume) {
@@ -246,8 +246,8 @@ public class GameSettingsManager extends com.badlogic.gdx.Game {
   }
 
   @Override
-  public void e() {
-    super.e();
+  public void resume() {
+    super.resume();
   }
 
   public void setSoundVolume(float soundVolume) {

@@ -405,7 +405,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	@Override
 	public void onShow() {
 		((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3)
-				.u(this);
+				.setInputProcessor(this);
 
 		finished = false;
 		menuDialogWindow.j0(false);
@@ -482,7 +482,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		Timer.schedule(levelTask, levelDelay);
 
 		((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3)
-				.u(this);
+				.setInputProcessor(this);
 
 		// This task is scheduled only when sound is enabled. pendingExit and pendingRetry are read
 		// nowhere else in this class.

@@ -28,9 +28,9 @@ public class SplashScreen extends GameScreenBase {
 	@Override
 	public void onShow() {
 		((com.badlogic.gdx.backends.android.DefaultAndroidInput) androidx.core.app.a.d_3)
-				.u(this);
+				.setInputProcessor(this);
 		// catch the back key
-		((com.badlogic.gdx.AbstractInput) androidx.core.app.a.d_3).b(4, true);
+		((com.badlogic.gdx.AbstractInput) androidx.core.app.a.d_3).setCatchKey(4, true);
 
 		finished = false;
 
@@ -112,7 +112,7 @@ public class SplashScreen extends GameScreenBase {
 		// Caps the step at 1/30 s, so a long frame such as the asset load advances the actions by
 		// that much at most.
 		float cap = 1.0f / 30.0f;
-		float timeStep = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).d();
+		float timeStep = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getDeltaTime();
 		timeStep = Math.min(timeStep, cap);
 
 		act(timeStep);

@@ -108,13 +108,13 @@ public class DailyBonusTest {
 
 		// The next day: the saved start time moved back one day, as the program reads it.
 		AndroidPreferences preferences = (AndroidPreferences) androidx.core.app.a.a_3.d("polymatch");
-		String json = Base64Coder.decodeString(preferences.b("WORD_TILES_MATCH_GAME_DATA"));
+		String json = Base64Coder.decodeString(preferences.getString("WORD_TILES_MATCH_GAME_DATA"));
 		Matcher start = Pattern.compile("\"startTime\"\\s*:\\s*(\\d+)").matcher(json);
 		assertTrue(json, start.find());
 		long dayBefore = Long.parseLong(start.group(1)) - 86_400_000L;
 		json = start.replaceFirst("\"startTime\": " + dayBefore);
-		preferences.c("WORD_TILES_MATCH_GAME_DATA", Base64Coder.encodeString(json));
-		preferences.a();
+		preferences.putString("WORD_TILES_MATCH_GAME_DATA", Base64Coder.encodeString(json));
+		preferences.flush();
 
 		run = GameRun.toMenu();
 		assertTrue(run.game().isDailyBonusUsed(0));

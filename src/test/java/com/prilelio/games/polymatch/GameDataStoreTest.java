@@ -57,8 +57,8 @@ public class GameDataStoreTest {
 		for (String value : stored) {
 			if (value != null) {
 				AndroidPreferences preferences = (AndroidPreferences) androidx.core.app.a.a_3.d("polymatch");
-				preferences.c("WORD_TILES_MATCH_GAME_DATA", value);
-				preferences.a();
+				preferences.putString("WORD_TILES_MATCH_GAME_DATA", value);
+				preferences.flush();
 			}
 			GameData loaded = new GameDataStore(null).loadGameData();
 			assertEquals(1200, loaded.getCoinCount());

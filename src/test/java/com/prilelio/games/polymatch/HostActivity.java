@@ -10,9 +10,9 @@ public class HostActivity extends com.badlogic.gdx.backends.android.AndroidAppli
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		q(new com.badlogic.gdx.Game() {
+		initialize(new com.badlogic.gdx.Game() {
 			@Override
-			public void a() {
+			public void create() {
 			}
 		}, new com.badlogic.gdx.backends.android.AndroidApplicationConfiguration());
 	}
