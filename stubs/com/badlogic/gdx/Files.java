@@ -4,5 +4,5 @@ package com.badlogic.gdx;
 
 public interface Files {
     /** The internal file at the given path. */
-    com.badlogic.gdx.m.a b(String path);
+    com.badlogic.gdx.files.FileHandle b(String path);
 }

@@ -7,7 +7,7 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class AssetFileHandle extends com.badlogic.gdx.m.a {
+public class AssetFileHandle extends com.badlogic.gdx.files.FileHandle {
     private final AssetManager assets;
 
     public AssetFileHandle(AssetManager assets, String path) {

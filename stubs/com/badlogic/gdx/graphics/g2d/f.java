@@ -27,17 +27,17 @@ public class f {
     }
 
     /** Loads the effect file; its images would come from imagesDir. */
-    public void i(com.badlogic.gdx.m.a effectFile, com.badlogic.gdx.m.a imagesDir) {
-        if (!effectFile.b()) {
+    public void i(com.badlogic.gdx.files.FileHandle effectFile, com.badlogic.gdx.files.FileHandle imagesDir) {
+        if (!effectFile.exists()) {
             throw new RuntimeException("Error loading effect: " + effectFile.path());
         }
-        name = effectFile.g();
+        name = effectFile.name();
         String block = "";
         boolean found = false;
         float duration = 0;
         float life = 0;
         boolean anyContinuous = false;
-        for (String raw : effectFile.n().split("\r?\n")) {
+        for (String raw : effectFile.readString().split("\r?\n")) {
             String line = raw.trim();
             if (line.startsWith("- ") && line.endsWith("-")) {
                 block = line.substring(2, line.length() - 1).trim();

@@ -2073,7 +2073,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
         float boardTop = rowY - settings.getSpacing();
         // Candidate files cover this letter count and the next two, four variants each. After
         // filtering, one of the survivors is chosen at random.
-        List<com.badlogic.gdx.m.a> layoutFiles = new ArrayList<>();
+        List<com.badlogic.gdx.files.FileHandle> layoutFiles = new ArrayList<>();
         layoutFiles.add(androidx.core.app.a.e.b("data/layouts/layout_" + letterCount));
         layoutFiles.add(androidx.core.app.a.e.b("data/layouts/layout_" + letterCount + "_2"));
         layoutFiles.add(androidx.core.app.a.e.b("data/layouts/layout_" + letterCount + "_3"));
@@ -2088,9 +2088,9 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
         layoutFiles.add(androidx.core.app.a.e.b("data/layouts/layout_" + secondCount + "_2"));
         layoutFiles.add(androidx.core.app.a.e.b("data/layouts/layout_" + secondCount + "_3"));
         layoutFiles.add(androidx.core.app.a.e.b("data/layouts/layout_" + secondCount + "_4"));
-        List<com.badlogic.gdx.m.a> availableLayouts = new ArrayList<>();
-        for (com.badlogic.gdx.m.a layoutFile : layoutFiles) {
-            if (layoutFile.b()) {
+        List<com.badlogic.gdx.files.FileHandle> availableLayouts = new ArrayList<>();
+        for (com.badlogic.gdx.files.FileHandle layoutFile : layoutFiles) {
+            if (layoutFile.exists()) {
                 availableLayouts.add(layoutFile);
             }
         }
@@ -2107,7 +2107,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
             availableLayouts.add(androidx.core.app.a.e.b("data/layouts/layout_58"));
         }
         Collections.shuffle(availableLayouts);
-        String layout = availableLayouts.get(0).g();
+        String layout = availableLayouts.get(0).name();
         float boardBottom = hintY + buttonSize;
         // The board area runs from just below the word slots down to 0.52 unit above the bottom
         // button row.

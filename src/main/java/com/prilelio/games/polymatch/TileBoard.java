@@ -43,15 +43,15 @@ public class TileBoard {
         // Cleared first so a previous level's layout is never reused when this load does not
         // succeed.
         layout = null;
-        com.badlogic.gdx.m.a file = androidx.core.app.a.e.b("data/layouts/"+level);
+        com.badlogic.gdx.files.FileHandle file = androidx.core.app.a.e.b("data/layouts/"+level);
         // Falls back to the fixed layout_58 file when the check on the requested level's file
         // fails.
-        if(!file.b()) file = androidx.core.app.a.e.b("data/layouts/layout_58");
+        if(!file.exists()) file = androidx.core.app.a.e.b("data/layouts/layout_58");
         try {
-            if (file.b()) {
+            if (file.exists()) {
                 // The file holds Base64 text, which is decoded to JSON before parsing. The shuffle
                 // runs right after parsing, so every load gets a new arrangement.
-                layout = new Json().fromJson(TileLayout.class, Base64Coder.decodeString(file.n()));
+                layout = new Json().fromJson(TileLayout.class, Base64Coder.decodeString(file.readString()));
                 // Shuffle all layouts when we load a new level
                 shuffleAllLayers();
             }

@@ -178,8 +178,8 @@ public class GameRun {
 	}
 
 	/** A file that holds the text (its children are missing files), for code that reads files by path. */
-	public static com.badlogic.gdx.m.a file(String path, String text, boolean exists) {
-		return new com.badlogic.gdx.m.a(path) {
+	public static com.badlogic.gdx.files.FileHandle file(String path, String text, boolean exists) {
+		return new com.badlogic.gdx.files.FileHandle(path) {
 			@Override
 			public java.io.InputStream read() {
 				return new java.io.ByteArrayInputStream(text.getBytes());

@@ -25,7 +25,7 @@ public class TileBoardTest {
 	@Before
 	public void loadLikeGameScreen() {
 		Robolectric.buildActivity(HostActivity.class).setup();
-		board.loadLayout(androidx.core.app.a.e.b("data/layouts/layout_58").g(), 900f, 200f);
+		board.loadLayout(androidx.core.app.a.e.b("data/layouts/layout_58").name(), 900f, 200f);
 	}
 
 	/** The tile on the layer whose anchor (first sub-index) is the given grid cell. */

@@ -2,11 +2,11 @@
 package com.badlogic.gdx.graphics.g2d.freetype;
 
 public class a {
-    private final com.badlogic.gdx.m.a file;
+    private final com.badlogic.gdx.files.FileHandle file;
     private boolean disposed;
 
-    public a(com.badlogic.gdx.m.a file) {
-        if (!file.b()) {
+    public a(com.badlogic.gdx.files.FileHandle file) {
+        if (!file.exists()) {
             throw new RuntimeException("Couldn't load font file: " + file.path());
         }
         this.file = file;
@@ -17,7 +17,7 @@ public class a {
         if (disposed) {
             throw new IllegalStateException("Generator disposed: " + file.path());
         }
-        return new com.badlogic.gdx.graphics.g2d.b_2(file.g(), parameter.a);
+        return new com.badlogic.gdx.graphics.g2d.b_2(file.name(), parameter.a);
     }
 
     public void dispose() {

@@ -64,11 +64,11 @@ public class GameAssetsTest {
 			String dir = "effects/" + effect.substring(0, effect.indexOf('/'));
 			com.badlogic.gdx.graphics.g2d.f particles = new com.badlogic.gdx.graphics.g2d.f();
 			particles.i(androidx.core.app.a.e.b("effects/" + effect), androidx.core.app.a.e.b(dir));
-			assertTrue(dir, androidx.core.app.a.e.b(dir).b());
+			assertTrue(dir, androidx.core.app.a.e.b(dir).exists());
 		}
-		assertTrue(androidx.core.app.a.e.b("eegames.jpg").b());
+		assertTrue(androidx.core.app.a.e.b("eegames.jpg").exists());
 		for (int i = 0; i < 24; i++) {
-			assertTrue(androidx.core.app.a.e.b("backgrounds/bg" + i + ".jpg").b());
+			assertTrue(androidx.core.app.a.e.b("backgrounds/bg" + i + ".jpg").exists());
 		}
 	}
 
