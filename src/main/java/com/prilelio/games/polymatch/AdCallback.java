@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Clears the launcher's interstitial reference on each show-related event.
  */
-class AdCallback extends com.google.android.gms.ads.k {
+class AdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     final AdLoader owner;
 
@@ -22,7 +22,7 @@ class AdCallback extends com.google.android.gms.ads.k {
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         owner.launcher.interstitialAd = null;
 
         Log.d("TAG", "The ad failed to show.");

@@ -20,8 +20,8 @@ import java.util.Objects;
 public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidApplication implements Marker {
     protected View gameView;
     private GameSettingsManager settingsManager;
-    com.google.android.gms.ads.u.a interstitialAd;
-    private com.google.android.gms.ads.x.a rewardedAd;
+    com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    private com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd rewardedAd;
     private boolean rewardedReady;
     private boolean rewardedLoading;
 
@@ -34,11 +34,11 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
             // succeeds.
             this.rewardedLoading = true;
             this.rewardedReady = false;
-            com.google.android.gms.ads.e request = (new com.google.android.gms.ads.e.a()).c();
-            com.google.android.gms.ads.x.b_2 callback = new com.google.android.gms.ads.x.b_2() {
+            com.google.android.gms.ads.AdRequest request = (new com.google.android.gms.ads.AdRequest.Builder()).build();
+            com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback callback = new com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback() {
                 @Override
                 public void b(Object loaded) {
-                    com.google.android.gms.ads.x.a ad = (com.google.android.gms.ads.x.a) loaded;
+                    com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd ad = (com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd) loaded;
                     Log.d(GameAssets.TAG, "onAdLoaded");
                     AndroidLauncher.this.rewardedReady = true;
                     AndroidLauncher.this.rewardedAd = ad;
@@ -46,7 +46,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
                 }
 
                 @Override
-                public void a(com.google.android.gms.ads.l error) {
+                public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                     // Ready stays false and the field is cleared, so the next loadRewardedAd call
                     // tries again.
                     Log.d(GameAssets.TAG, "onAdFailedToLoad: " + error.c());
@@ -55,10 +55,10 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
                 }
             };
             String rewardedUnitId = this.getString(R.string.polymatchrewarded);
-            com.google.android.gms.common.internal.h.d(this, "Context cannot be null.");
-            com.google.android.gms.common.internal.h.d(rewardedUnitId, "AdUnitId cannot be null.");
-            com.google.android.gms.common.internal.h.d(request, "AdRequest cannot be null.");
-            com.google.android.gms.common.internal.h.d(callback, "LoadCallback cannot be null.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "Context cannot be null.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(rewardedUnitId, "AdUnitId cannot be null.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(request, "AdRequest cannot be null.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
 
             new im(this, rewardedUnitId).c(request.a(), callback);
         }
@@ -101,9 +101,9 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
         config.a = false;
         config.b = false;
         config.d = true;
-        com.google.android.gms.ads.initialization.b_2 initListener = new com.google.android.gms.ads.initialization.b_2() {
+        com.google.android.gms.ads.initialization.OnInitializationCompleteListener initListener = new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.initialization.a status) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
                 // The first rewarded load starts from the initialization listener.
                 AndroidLauncher.this.loadRewardedAd();
             }
@@ -166,7 +166,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
         if (this.rewardedAd == null) {
             Log.d(GameAssets.TAG, "The rewarded interstitial ad wasn't ready yet.");
         } else {
-            com.google.android.gms.ads.k contentCallback = new com.google.android.gms.ads.k() {
+            com.google.android.gms.ads.FullScreenContentCallback contentCallback = new com.google.android.gms.ads.FullScreenContentCallback() {
                 @Override
                 public void a() {
                     // A rewarded ad shows once, so after dismissal or a failed show it is dropped
@@ -177,7 +177,7 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
                 }
 
                 @Override
-                public void b(com.google.android.gms.ads.a error) {
+                public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
                     Log.d(GameAssets.TAG, "onAdFailedToShowFullScreenContent: " + error.c());
                     AndroidLauncher.this.rewardedAd = null;
                     AndroidLauncher.this.loadRewardedAd();
@@ -189,9 +189,9 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
                 }
             };
             this.rewardedAd.a(contentCallback);
-            this.rewardedAd.b(this, new com.google.android.gms.ads.n() {
+            this.rewardedAd.show(this, new com.google.android.gms.ads.OnUserEarnedRewardListener() {
                 @Override
-                public void a(com.google.android.gms.ads.w.a reward) {
+                public void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem reward) {
                     Log.d(GameAssets.TAG, "The user earned the reward.");
                     // tutorial comes unchanged from the showRewardedAdSafely caller.
                     AndroidLauncher.this.settingsManager.claimReward(tutorial);
@@ -205,18 +205,18 @@ public class AndroidLauncher extends com.badlogic.gdx.backends.android.AndroidAp
      * AdCallback; failure clears it.
      */
     private void loadInterstitialAd() {
-        com.google.android.gms.ads.e request = (new com.google.android.gms.ads.e.a()).c();
-        com.google.android.gms.ads.u.a.a(this, this.getString(R.string.polymatchinterstitial),
+        com.google.android.gms.ads.AdRequest request = (new com.google.android.gms.ads.AdRequest.Builder()).build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, this.getString(R.string.polymatchinterstitial),
                 request, new AdLoader(AndroidLauncher.this) {
                     @Override
                     public void b(Object loaded) {
-                        com.google.android.gms.ads.u.a ad = (com.google.android.gms.ads.u.a)loaded;
+                        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd)loaded;
                         AndroidLauncher.this.interstitialAd = ad;
                         ad.b(new AdCallback(this));
                     }
 
                     @Override
-                    public void a(com.google.android.gms.ads.l error) {
+                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                         AndroidLauncher.this.interstitialAd = null;
                     }
                 });

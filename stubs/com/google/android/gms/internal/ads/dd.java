@@ -15,10 +15,10 @@ public class dd {
     }
 
     /** Initialises the ads service and reports completion to the listener. */
-    public void b(Context context, String applicationId, com.google.android.gms.ads.initialization.b_2 listener) {
+    public void b(Context context, String applicationId, com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.a(new com.google.android.gms.ads.initialization.a() { });
+                listener.onInitializationComplete(new com.google.android.gms.ads.initialization.InitializationStatus() { });
             }
         });
     }

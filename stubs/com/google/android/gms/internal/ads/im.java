@@ -11,7 +11,7 @@ public class im {
     }
 
     /** Loads a rewarded ad for the request: the callback gets one on the main looper. */
-    public void c(Object request, com.google.android.gms.ads.x.b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(new com.google.android.gms.ads.x.a() { }));
+    public void c(Object request, com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.b(new com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd() { }));
     }
 }

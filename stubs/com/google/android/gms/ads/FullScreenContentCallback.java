@@ -1,13 +1,13 @@
 // Stand-in for AdMob's FullScreenContentCallback: what a shown ad reports.
 package com.google.android.gms.ads;
 
-public abstract class k {
+public abstract class FullScreenContentCallback {
     /** The ad was dismissed. */
     public void a() {
     }
 
     /** The ad could not be shown. */
-    public void b(a error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     /** The ad was shown. */

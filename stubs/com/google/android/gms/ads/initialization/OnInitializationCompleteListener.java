@@ -1,7 +1,7 @@
 // Stand-in for AdMob's OnInitializationCompleteListener.
 package com.google.android.gms.ads.initialization;
 
-public interface b_2 {
+public interface OnInitializationCompleteListener {
     /** Initialisation finished. */
-    void a(a status);
+    void onInitializationComplete(InitializationStatus status);
 }

@@ -1,8 +1,8 @@
 // Stand-in for AdMob's AdRequest: a request with nothing in it (the stand-in sends none).
 package com.google.android.gms.ads;
 
-public class e {
-    private e() {
+public class AdRequest {
+    private AdRequest() {
     }
 
     /** The request as the loaders take it. */
@@ -11,10 +11,10 @@ public class e {
     }
 
     /** Stand-in for AdRequest.Builder. */
-    public static class a {
+    public static class Builder {
         /** Builds the request. */
-        public e c() {
-            return new e();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

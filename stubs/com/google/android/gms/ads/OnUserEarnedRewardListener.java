@@ -1,7 +1,7 @@
 // Stand-in for AdMob's OnUserEarnedRewardListener.
 package com.google.android.gms.ads;
 
-public interface n {
+public interface OnUserEarnedRewardListener {
     /** The user earned the reward. */
-    void a(com.google.android.gms.ads.w.a reward);
+    void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem reward);
 }

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's InitializationStatus (no members are read).
 package com.google.android.gms.ads.initialization;
 
-public interface a {
+public interface InitializationStatus {
 }

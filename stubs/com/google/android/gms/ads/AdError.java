@@ -1,10 +1,10 @@
 // Stand-in for AdMob's AdError: an error with a message.
 package com.google.android.gms.ads;
 
-public class a {
+public class AdError {
     private final String message;
 
-    public a(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 

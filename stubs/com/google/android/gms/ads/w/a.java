@@ -1,5 +1,0 @@
-// Stand-in for AdMob's RewardItem (no members are read).
-package com.google.android.gms.ads.w;
-
-public interface a {
-}
