@@ -37,7 +37,7 @@ public class b_2 {
     }
 
     /** Sets the colour: the recorded text carries none. */
-    public void u(com.badlogic.gdx.graphics.b_2 color) {
+    public void u(com.badlogic.gdx.graphics.Color color) {
     }
 
     /** Nothing is held to release. */

@@ -18,7 +18,7 @@ public class b_2 {
     private float originY;
     private float scaleX = 1f;
     private float scaleY = 1f;
-    private final com.badlogic.gdx.graphics.b_2 color = new com.badlogic.gdx.graphics.b_2(1f, 1f, 1f, 1f);
+    private final com.badlogic.gdx.graphics.Color color = new com.badlogic.gdx.graphics.Color(1f, 1f, 1f, 1f);
     private boolean visible = true;
     private final Array<a> actions = new Array<>();
     private final List<EventListener> listeners = new ArrayList<>();
@@ -196,7 +196,7 @@ public class b_2 {
     }
 
     /** Sets the colour (copied). */
-    public void Z(com.badlogic.gdx.graphics.b_2 color) {
+    public void Z(com.badlogic.gdx.graphics.Color color) {
         this.color.r = color.r;
         this.color.g = color.g;
         this.color.b = color.b;
@@ -204,7 +204,7 @@ public class b_2 {
     }
 
     /** The actor's own colour (alpha included), live. */
-    public com.badlogic.gdx.graphics.b_2 getColor() {
+    public com.badlogic.gdx.graphics.Color getColor() {
         return color;
     }
 

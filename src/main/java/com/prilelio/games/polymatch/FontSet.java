@@ -268,7 +268,7 @@ public final class FontSet {
    * Calls u on the shared instance and returns it. Every other holder of accentFont sees the
    * effect.
    */
-  public b_2 tintAccentFont(com.badlogic.gdx.graphics.b_2 color) {
+  public b_2 tintAccentFont(com.badlogic.gdx.graphics.Color color) {
     accentFont.u(color);
     return accentFont;
   }
@@ -277,27 +277,27 @@ public final class FontSet {
     return spacing;
   }
 
-  public b_2 getCounterFont(com.badlogic.gdx.graphics.b_2 color) {
+  public b_2 getCounterFont(com.badlogic.gdx.graphics.Color color) {
     altTitleFont.u(color);
     return altTitleFont;
   }
 
-  public b_2 getLevelFont(com.badlogic.gdx.graphics.b_2 color) {
+  public b_2 getLevelFont(com.badlogic.gdx.graphics.Color color) {
     bodyFont.u(color);
     return bodyFont;
   }
 
-  public b_2 tintScriptFont(com.badlogic.gdx.graphics.b_2 color) {
+  public b_2 tintScriptFont(com.badlogic.gdx.graphics.Color color) {
     scriptFont.u(color);
     return scriptFont;
   }
 
-  public b_2 tintTitleFont(com.badlogic.gdx.graphics.b_2 color) {
+  public b_2 tintTitleFont(com.badlogic.gdx.graphics.Color color) {
     titleFont.u(color);
     return titleFont;
   }
 
-  public b_2 tintLabelFont(com.badlogic.gdx.graphics.b_2 color) {
+  public b_2 tintLabelFont(com.badlogic.gdx.graphics.Color color) {
     labelFont.u(color);
     return labelFont;
   }
@@ -322,7 +322,7 @@ public final class FontSet {
   /**
    * Despite the name, this acts on tinyFont; hintFont is never returned here.
    */
-  public b_2 tintHintFont(com.badlogic.gdx.graphics.b_2 color) {
+  public b_2 tintHintFont(com.badlogic.gdx.graphics.Color color) {
     tinyFont.u(color);
     return tinyFont;
   }
@@ -340,7 +340,7 @@ public final class FontSet {
     return measureText(text, font);
   }
 
-  public b_2 tintBigFont(com.badlogic.gdx.graphics.b_2 color) {
+  public b_2 tintBigFont(com.badlogic.gdx.graphics.Color color) {
     bigFont.u(color);
     return bigFont;
   }

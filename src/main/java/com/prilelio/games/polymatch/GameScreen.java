@@ -596,7 +596,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
         X(settingsDialogHolder);
 
         com.badlogic.gdx.scenes.scene2d.ui.l.a coinStyle = new com.badlogic.gdx.scenes.scene2d.ui.l.a();
-        com.badlogic.gdx.graphics.b_2 coinColor = com.badlogic.gdx.graphics.b_2.j("ffcc00");
+        com.badlogic.gdx.graphics.Color coinColor = com.badlogic.gdx.graphics.Color.valueOf("ffcc00");
         coinStyle.a = settings.getCounterFont(coinColor);
         coinStyle.b = coinColor;
         coinLabel = new com.badlogic.gdx.scenes.scene2d.ui.l("0", coinStyle);
@@ -605,7 +605,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
         X(coinLabel);
 
         com.badlogic.gdx.scenes.scene2d.ui.l.a hintLabelStyle = new com.badlogic.gdx.scenes.scene2d.ui.l.a();
-        com.badlogic.gdx.graphics.b_2 remainingColor = com.badlogic.gdx.graphics.b_2.j("985b30");
+        com.badlogic.gdx.graphics.Color remainingColor = com.badlogic.gdx.graphics.Color.valueOf("985b30");
         hintLabelStyle.a = settings.getCounterFont(remainingColor);
         hintLabelStyle.b = remainingColor;
         hintCountLabel = new com.badlogic.gdx.scenes.scene2d.ui.l("20", hintLabelStyle);
@@ -2746,7 +2746,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
 
     private void createLevelLabel() {
         com.badlogic.gdx.scenes.scene2d.ui.l.a levelStyle = new com.badlogic.gdx.scenes.scene2d.ui.l.a();
-        com.badlogic.gdx.graphics.b_2 levelColor = com.badlogic.gdx.graphics.b_2.j("ffccaa");
+        com.badlogic.gdx.graphics.Color levelColor = com.badlogic.gdx.graphics.Color.valueOf("ffccaa");
         levelStyle.a = settings.getLevelFont(levelColor);
         levelStyle.b = levelColor;
         (levelLabel = new com.badlogic.gdx.scenes.scene2d.ui.l("", levelStyle)).Z(levelColor);

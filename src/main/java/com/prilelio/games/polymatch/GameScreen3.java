@@ -400,10 +400,10 @@ public class GameScreen3 extends GameScreenBase
         this.spawnTask6 = new BubbleLaunchTask(this);
 
         com.badlogic.gdx.scenes.scene2d.ui.l.a styleScoreLabel = new com.badlogic.gdx.scenes.scene2d.ui.l.a();
-        styleScoreLabel.a = this.settings.tintAccentFont(com.badlogic.gdx.graphics.b_2.j("FFFFFF"));
-        styleScoreLabel.b = com.badlogic.gdx.graphics.b_2.j("FFFFFF");
+        styleScoreLabel.a = this.settings.tintAccentFont(com.badlogic.gdx.graphics.Color.valueOf("FFFFFF"));
+        styleScoreLabel.b = com.badlogic.gdx.graphics.Color.valueOf("FFFFFF");
         this.scoreLabel = new com.badlogic.gdx.scenes.scene2d.ui.l("", styleScoreLabel);
-        scoreLabel.Z(com.badlogic.gdx.graphics.b_2.j("FFFFFF"));
+        scoreLabel.Z(com.badlogic.gdx.graphics.Color.valueOf("FFFFFF"));
         scoreLabel.d0(settings.getSpacing()+(leftMargin+cellWidth), bottomMargin+cellSize);
         X(scoreLabel);
 
@@ -708,7 +708,7 @@ public class GameScreen3 extends GameScreenBase
         wheelSprite.l(h0());
 
         String text = String.valueOf(state.getScore());
-        com.badlogic.gdx.graphics.g2d.b_2 tiedFont = settings.tintBigFont(com.badlogic.gdx.graphics.b_2.j("FFFFFF"));
+        com.badlogic.gdx.graphics.g2d.b_2 tiedFont = settings.tintBigFont(com.badlogic.gdx.graphics.Color.valueOf("FFFFFF"));
         float[] size= settings.measureCached(text, tiedFont);
         float ts_x = (screenWidth - size[0]) * 0.5F;
         // texte centré verticalement dans la roue
@@ -746,7 +746,7 @@ public class GameScreen3 extends GameScreenBase
     final void updateScoreLabel(int n) {
         String text = String.valueOf(n);
         scoreLabel.y0(text);
-        float [] size= settings.measureCached(text, settings.tintAccentFont(com.badlogic.gdx.graphics.b_2.j("FFCC00")));
+        float [] size= settings.measureCached(text, settings.tintAccentFont(com.badlogic.gdx.graphics.Color.valueOf("FFCC00")));
         // Lowers the label by 60 percent of the text height below the coin panel top; text 40 high
         // sits 24 below it.
         scoreLabel.d0(settings.getSpacing()+leftMargin+cellWidth,bottomMargin+cellSize-size[1]*.6f);

@@ -6,7 +6,7 @@ import java.util.Random;
  * Common base for game screens: camera, settings, key handling.
  */
 public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements com.badlogic.gdx.Screen {
-    protected com.badlogic.gdx.graphics.i camera;
+    protected com.badlogic.gdx.graphics.OrthographicCamera camera;
 
     protected GameSettingsManager state;
     protected FontSet settings;
@@ -22,7 +22,7 @@ public abstract class GameScreenBase extends com.badlogic.gdx.p.a.h implements c
         state = gameSettingsManager;
         settings = settingsManager;
 
-        camera = new com.badlogic.gdx.graphics.i();
+        camera = new com.badlogic.gdx.graphics.OrthographicCamera();
 
         float width = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getWidth();
         float height = ((com.badlogic.gdx.backends.android.AndroidGraphics) androidx.core.app.a.b).getHeight();

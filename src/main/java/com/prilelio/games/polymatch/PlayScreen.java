@@ -14,7 +14,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 	private boolean newYearBonus = false;
 
-	private com.badlogic.gdx.graphics.b_2 textColor = com.badlogic.gdx.graphics.b_2.j("8c4825");
+	private com.badlogic.gdx.graphics.Color textColor = com.badlogic.gdx.graphics.Color.valueOf("8c4825");
 
 	private float rotation = 0;
 	private float rotationSpeed = 0.2f;

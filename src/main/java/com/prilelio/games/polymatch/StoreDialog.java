@@ -102,8 +102,8 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         com.badlogic.gdx.scenes.scene2d.ui.x.a packStyle = new com.badlogic.gdx.scenes.scene2d.ui.x.a();
         packStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseBox);
         packStyle.c = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseBoxSuccess);
-        packStyle.d = theme.tintAccentFont(com.badlogic.gdx.graphics.b_2.a_3);
-        packStyle.e = com.badlogic.gdx.graphics.b_2.a_3;
+        packStyle.d = theme.tintAccentFont(com.badlogic.gdx.graphics.Color.WHITE);
+        packStyle.e = com.badlogic.gdx.graphics.Color.WHITE;
         // These product ids must match the ids registered in refresh. Only remove-ads is
         // passed true, and it is registered there as an ENTITLEMENT; the others are CONSUMABLE.
         removeAdsPack = new PurchaseButton("polymatch_remove_ads1", packStyle, this.model, this.gameController, true);
@@ -245,7 +245,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         q0(logoImage);
 
         com.badlogic.gdx.scenes.scene2d.ui.l.a scoreStyle = new com.badlogic.gdx.scenes.scene2d.ui.l.a();
-        com.badlogic.gdx.graphics.b_2 scoreColor = com.badlogic.gdx.graphics.b_2.j("ffcc00");
+        com.badlogic.gdx.graphics.Color scoreColor = com.badlogic.gdx.graphics.Color.valueOf("ffcc00");
         scoreStyle.a = theme.tintScriptFont(scoreColor);
         scoreStyle.b = scoreColor;
         scoreLabel = new com.badlogic.gdx.scenes.scene2d.ui.l("0", scoreStyle);
@@ -340,10 +340,10 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
      */
     private com.badlogic.gdx.scenes.scene2d.ui.l createLabel(String text) {
         com.badlogic.gdx.scenes.scene2d.ui.l.a style = new com.badlogic.gdx.scenes.scene2d.ui.l.a();
-        style.a = theme.tintLabelFont(com.badlogic.gdx.graphics.b_2.a_3);
-        style.b = com.badlogic.gdx.graphics.b_2.a_3;
+        style.a = theme.tintLabelFont(com.badlogic.gdx.graphics.Color.WHITE);
+        style.b = com.badlogic.gdx.graphics.Color.WHITE;
         com.badlogic.gdx.scenes.scene2d.ui.l label = new com.badlogic.gdx.scenes.scene2d.ui.l(text, style);
-        label.Z(com.badlogic.gdx.graphics.b_2.a_3);
+        label.Z(com.badlogic.gdx.graphics.Color.WHITE);
         return label;
     }
 

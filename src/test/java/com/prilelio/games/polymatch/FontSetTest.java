@@ -2,7 +2,7 @@ package com.prilelio.games.polymatch;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.graphics.b_2;
+import com.badlogic.gdx.graphics.Color;
 import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
@@ -26,14 +26,14 @@ public class FontSetTest {
         FontSet fonts = fontsWith(Set.of("data/Roboto-Medium.ttf", "data/Roboto-Regular.ttf"));
         // 1280 high: unit (1280 - 10.38) / 13.3056 = 95.42, so title 95, body and script 38.
         assertEquals(95.42f, fonts.getUnitSize(), 0.01f);
-        assertEquals(95, fonts.tintTitleFont(b_2.a_3).getSize());
-        assertEquals("Roboto-Medium.ttf", fonts.tintTitleFont(b_2.a_3).getName());
-        assertEquals(38, fonts.getLevelFont(b_2.a_3).getSize());
-        assertEquals("Roboto-Regular.ttf", fonts.getLevelFont(b_2.a_3).getName());
-        assertEquals(38, fonts.tintScriptFont(b_2.a_3).getSize());
+        assertEquals(95, fonts.tintTitleFont(Color.WHITE).getSize());
+        assertEquals("Roboto-Medium.ttf", fonts.tintTitleFont(Color.WHITE).getName());
+        assertEquals(38, fonts.getLevelFont(Color.WHITE).getSize());
+        assertEquals("Roboto-Regular.ttf", fonts.getLevelFont(Color.WHITE).getName());
+        assertEquals(38, fonts.tintScriptFont(Color.WHITE).getSize());
 
         FontSet none = fontsWith(Set.of());
-        assertEquals(com.badlogic.gdx.graphics.g2d.b_2.DEFAULT_SIZE, none.tintTitleFont(b_2.a_3).getSize());
-        assertEquals(com.badlogic.gdx.graphics.g2d.b_2.DEFAULT_SIZE, none.tintScriptFont(b_2.a_3).getSize());
+        assertEquals(com.badlogic.gdx.graphics.g2d.b_2.DEFAULT_SIZE, none.tintTitleFont(Color.WHITE).getSize());
+        assertEquals(com.badlogic.gdx.graphics.g2d.b_2.DEFAULT_SIZE, none.tintScriptFont(Color.WHITE).getSize());
     }
 }

@@ -29,7 +29,7 @@ public class F extends Table {
         /** Title font. */
         public com.badlogic.gdx.graphics.g2d.b_2 a;
         /** Title colour. */
-        public com.badlogic.gdx.graphics.b_2 b;
+        public com.badlogic.gdx.graphics.Color b;
 
         public d_2() {
         }

@@ -66,7 +66,7 @@ public class l extends Widget {
         /** Font. */
         public com.badlogic.gdx.graphics.g2d.b_2 a;
         /** Text colour. */
-        public com.badlogic.gdx.graphics.b_2 b;
+        public com.badlogic.gdx.graphics.Color b;
 
         public a() {
         }

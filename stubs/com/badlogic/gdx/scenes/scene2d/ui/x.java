@@ -28,7 +28,7 @@ public class x extends b_2 {
         /** Font. */
         public com.badlogic.gdx.graphics.g2d.b_2 d;
         /** Text colour. */
-        public com.badlogic.gdx.graphics.b_2 e;
+        public com.badlogic.gdx.graphics.Color e;
 
         public a() {
         }

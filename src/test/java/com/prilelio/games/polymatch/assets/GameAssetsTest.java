@@ -85,7 +85,7 @@ public class GameAssetsTest {
 			}
 		}
 		assertEquals(13, count);
-		assertEquals("AvenirLTStdRomaBold TR.otf", fonts.tintTitleFont(com.badlogic.gdx.graphics.b_2.a_3).getName());
-		assertEquals("Pacifico-Regular.ttf", fonts.tintScriptFont(com.badlogic.gdx.graphics.b_2.a_3).getName());
+		assertEquals("AvenirLTStdRomaBold TR.otf", fonts.tintTitleFont(com.badlogic.gdx.graphics.Color.WHITE).getName());
+		assertEquals("Pacifico-Regular.ttf", fonts.tintScriptFont(com.badlogic.gdx.graphics.Color.WHITE).getName());
 	}
 }

@@ -4,7 +4,7 @@ package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Vector3;
 
-public class i {
+public class OrthographicCamera {
     /** Position. */
     public final Vector3 a_3 = new Vector3();
     /** Direction. */
