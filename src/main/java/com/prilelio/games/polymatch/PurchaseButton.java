@@ -3,9 +3,9 @@ package com.prilelio.games.polymatch;
 import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.d_2;
 import com.badlogic.gdx.p.a.j.e;
-import com.badlogic.gdx.scenes.scene2d.ui.x;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
-public class PurchaseButton extends x {
+public class PurchaseButton extends TextButton {
     private final String productId;
     private GameSettingsManager billing;
 
@@ -19,7 +19,7 @@ public class PurchaseButton extends x {
 
     }
 
-    public PurchaseButton(final String productId, x.a style, final GameSettingsManager settings, final GameEventListener gameListner, final boolean ads) {
+    public PurchaseButton(final String productId, TextButton.TextButtonStyle style, final GameSettingsManager settings, final GameEventListener gameListner, final boolean ads) {
         super("", style);
         this.productId = productId;
         this.billing = settings;

@@ -13,7 +13,7 @@ import com.prilelio.games.polymatch.assets.GameAssets;
 public class SplashScreen extends GameScreenBase {
 
 	private Texture backgroundTexture;
-	private com.badlogic.gdx.scenes.scene2d.ui.i splashImage;
+	private com.badlogic.gdx.scenes.scene2d.ui.Image splashImage;
 
 	public SplashScreen(GameSettingsManager p1, FontSet set) {
 		super(p1, set);
@@ -22,7 +22,7 @@ public class SplashScreen extends GameScreenBase {
 		Texture ee = new Texture(androidx.core.app.a.e.b("eegames.jpg"));
 
 		backgroundTexture = ee;
-		splashImage = new com.badlogic.gdx.scenes.scene2d.ui.i(ee);
+		splashImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(ee);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
     private PurchaseButton megaPack;
     private PurchaseButton ultimatePack;
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 unlockButton;
-    private com.badlogic.gdx.scenes.scene2d.ui.r scrollPane;
+    private com.badlogic.gdx.scenes.scene2d.ui.ScrollPane scrollPane;
     private float smallButtonWidth;
     private float smallButtonHeight;
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 closeButton;
@@ -99,7 +99,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         coinOfferButton8 = new com.badlogic.gdx.scenes.scene2d.ui.b_2(offerStyleB);
         coinOfferButton8.g0(buttonWidth, buttonHeight);
         coinOfferButton8.m(new LargeCoinExchangeListener(this));
-        com.badlogic.gdx.scenes.scene2d.ui.x.a packStyle = new com.badlogic.gdx.scenes.scene2d.ui.x.a();
+        com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle packStyle = new com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle();
         packStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseBox);
         packStyle.c = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseBoxSuccess);
         packStyle.d = theme.tintAccentFont(com.badlogic.gdx.graphics.Color.WHITE);
@@ -132,7 +132,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         float tableTop = 0.0F;
         Table table = new Table(null);
         contentTable = table;
-        scrollPane = new com.badlogic.gdx.scenes.scene2d.ui.r(table);
+        scrollPane = new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane(table);
         scrollPane.Y(0.0F, tableTop, contentWidth, innerHeight);
         scrollPane.P0(true, false);
         scrollPane.M0(false);
@@ -147,12 +147,12 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         // 95.2 tall.
         smallButtonWidth = 0.28F * tableInnerWidth;
         smallButtonHeight = smallButtonWidth * 0.32681018F;
-        com.badlogic.gdx.scenes.scene2d.ui.w headerStack = new com.badlogic.gdx.scenes.scene2d.ui.w();
+        com.badlogic.gdx.scenes.scene2d.ui.Stack headerStack = new com.badlogic.gdx.scenes.scene2d.ui.Stack();
         headerStack.g0(contentWidth, headerHeight);
         headerStack.q0(new StaticSpriteActor(GameAssets.instance.textures().purchaseAdRemove));
         Table headerButtonsTable = new Table(null);
         headerButtonsTable.I0(true);
-        com.badlogic.gdx.scenes.scene2d.ui.c_2 headerCell;
+        com.badlogic.gdx.scenes.scene2d.ui.Cell headerCell;
         // This blank spacer is headerHeight - buttonHeight tall, which pushes the unlock and
         // remove-ads buttons into the lower row of the header.
         headerCell = headerButtonsTable.J0(createLabel(" "));
@@ -193,7 +193,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         // The footer is half the header height and holds two blank half-width cells so the divider
         // image keeps its size.
         float footerHeight = headerHeight * 0.5F;
-        headerStack = new com.badlogic.gdx.scenes.scene2d.ui.w();
+        headerStack = new com.badlogic.gdx.scenes.scene2d.ui.Stack();
         headerStack.g0(contentWidth, footerHeight);
         headerStack.q0(new StaticSpriteActor(GameAssets.instance.textures().line));
         headerButtonsTable = new Table(null);
@@ -286,12 +286,12 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
      * quarter of a small button width free at the right edge, e.g. 1040 - 291.2 - 72.8 = 676.
      */
     private void addOfferRow(float rowHeight, float rowWidth, float bottomPad, com.badlogic.gdx.graphics.g2d.C icon, com.badlogic.gdx.scenes.scene2d.ui.b_2 button) {
-        com.badlogic.gdx.scenes.scene2d.ui.w rowStack = new com.badlogic.gdx.scenes.scene2d.ui.w();
+        com.badlogic.gdx.scenes.scene2d.ui.Stack rowStack = new com.badlogic.gdx.scenes.scene2d.ui.Stack();
         rowStack.g0(contentWidth, rowHeight);
         rowStack.q0(new StaticSpriteActor(icon));
         Table rowTable = new Table(null);
         rowTable.I0(true);
-        com.badlogic.gdx.scenes.scene2d.ui.c_2 cell = rowTable.J0(createLabel(" "));
+        com.badlogic.gdx.scenes.scene2d.ui.Cell cell = rowTable.J0(createLabel(" "));
         cell.m(rowWidth - smallButtonWidth - smallButtonWidth * 0.25F);
         cell.g(smallButtonHeight);
         cell = rowTable.J0(button);
@@ -309,12 +309,12 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
      * pack button with 15% of the row height as padding.
      */
     private void addPackRow(float rowHeight, float rowWidth, float bottomPad, com.badlogic.gdx.graphics.g2d.C icon, PurchaseButton button) {
-        com.badlogic.gdx.scenes.scene2d.ui.w rowStack = new com.badlogic.gdx.scenes.scene2d.ui.w();
+        com.badlogic.gdx.scenes.scene2d.ui.Stack rowStack = new com.badlogic.gdx.scenes.scene2d.ui.Stack();
         rowStack.g0(contentWidth, rowHeight);
         rowStack.q0(new StaticSpriteActor(icon));
         Table rowTable = new Table(null);
         rowTable.I0(true);
-        com.badlogic.gdx.scenes.scene2d.ui.c_2 cell = rowTable.J0(createLabel(" "));
+        com.badlogic.gdx.scenes.scene2d.ui.Cell cell = rowTable.J0(createLabel(" "));
         cell.m(rowWidth * 0.5F);
         cell.g(rowHeight - buttonHeight);
         cell = rowTable.J0(createLabel(" "));

@@ -185,7 +185,7 @@ public class StoreTest {
 	static void scrollTo(GameRun run, b_2 actor) {
 		b_2 pane = actor;
 		float y = actor.y() / 2;
-		while (!(pane instanceof com.badlogic.gdx.scenes.scene2d.ui.r)) {
+		while (!(pane instanceof com.badlogic.gdx.scenes.scene2d.ui.ScrollPane)) {
 			y += pane.L();
 			pane = pane.getParent();
 		}

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Table extends WidgetGroup {
-    private final List<List<c_2>> rows = new ArrayList<>();
-    private c_2 rowDefaults = new c_2(this);
+    private final List<List<Cell>> rows = new ArrayList<>();
+    private Cell rowDefaults = new Cell(this);
     private Drawable background;
 
     public Table() {
@@ -23,8 +23,8 @@ public class Table extends WidgetGroup {
     }
 
     /** Adds the actor (or an empty cell for null) at the end of the current row. */
-    public c_2 J0(b_2 actor) {
-        c_2 cell = new c_2(this);
+    public Cell J0(b_2 actor) {
+        Cell cell = new Cell(this);
         cell.copyPads(rowDefaults);
         cell.actor = actor;
         rows.get(rows.size() - 1).add(cell);
@@ -36,11 +36,11 @@ public class Table extends WidgetGroup {
     }
 
     /** Starts a new row; answers the cell holding the new row's defaults. */
-    public c_2 Z0() {
+    public Cell Z0() {
         if (!rows.get(rows.size() - 1).isEmpty()) {
             rows.add(new ArrayList<>());
         }
-        rowDefaults = new c_2(this);
+        rowDefaults = new Cell(this);
         invalidate();
         return rowDefaults;
     }
@@ -53,7 +53,7 @@ public class Table extends WidgetGroup {
 
     @Override
     public boolean removeActor(b_2 actor) {
-        for (List<c_2> row : rows) {
+        for (List<Cell> row : rows) {
             row.removeIf(cell -> cell.actor == actor);
         }
         return super.removeActor(actor);
@@ -61,9 +61,9 @@ public class Table extends WidgetGroup {
 
     private int columnCount() {
         int columns = 0;
-        for (List<c_2> row : rows) {
+        for (List<Cell> row : rows) {
             int n = 0;
-            for (c_2 cell : row) {
+            for (Cell cell : row) {
                 n += cell.colspan;
             }
             columns = Math.max(columns, n);
@@ -74,9 +74,9 @@ public class Table extends WidgetGroup {
     private float[] columnWidths() {
         float[] widths = new float[columnCount()];
         for (int pass = 0; pass < 2; pass++) {
-            for (List<c_2> row : rows) {
+            for (List<Cell> row : rows) {
                 int column = 0;
-                for (c_2 cell : row) {
+                for (Cell cell : row) {
                     int span = Math.min(cell.colspan, widths.length - column);
                     float need = cell.prefWidth() + cell.padLeft + cell.padRight;
                     if (pass == 0 && span == 1) {
@@ -100,7 +100,7 @@ public class Table extends WidgetGroup {
     private float[] rowHeights() {
         float[] heights = new float[rows.size()];
         for (int r = 0; r < rows.size(); r++) {
-            for (c_2 cell : rows.get(r)) {
+            for (Cell cell : rows.get(r)) {
                 heights[r] = Math.max(heights[r], cell.prefHeight() + cell.padTop + cell.padBottom);
             }
         }
@@ -136,7 +136,7 @@ public class Table extends WidgetGroup {
         for (int r = 0; r < rows.size(); r++) {
             int column = 0;
             float x = left;
-            for (c_2 cell : rows.get(r)) {
+            for (Cell cell : rows.get(r)) {
                 int span = Math.min(cell.colspan, widths.length - column);
                 float spanWidth = 0;
                 for (int c = column; c < column + span; c++) {

@@ -7,14 +7,14 @@ import com.badlogic.gdx.p.a.InputListener;
 import com.badlogic.gdx.p.a.b_2;
 import com.badlogic.gdx.p.a.f;
 
-public class r extends WidgetGroup {
+public class ScrollPane extends WidgetGroup {
     private final b_2 widget;
     private boolean scrollXDisabled;
     private boolean scrollYDisabled;
     private float scrollX;
     private float scrollY;
 
-    public r(b_2 widget) {
+    public ScrollPane(b_2 widget) {
         this.widget = widget;
         if (widget != null) {
             q0(widget);

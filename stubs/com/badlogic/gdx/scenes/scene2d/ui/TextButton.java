@@ -1,10 +1,10 @@
 // Stand-in for the engine's TextButton: a button showing a label in its style's font and colour.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-public class x extends b_2 {
+public class TextButton extends b_2 {
     private final l label;
 
-    public x(String text, a style) {
+    public TextButton(String text, TextButtonStyle style) {
         super(style);
         l.a labelStyle = new l.a();
         labelStyle.a = style.d;
@@ -24,13 +24,13 @@ public class x extends b_2 {
     }
 
     /** The look of a text button. */
-    public static class a extends b_2.a {
+    public static class TextButtonStyle extends b_2.a {
         /** Font. */
         public com.badlogic.gdx.graphics.g2d.b_2 d;
         /** Text colour. */
         public com.badlogic.gdx.graphics.Color e;
 
-        public a() {
+        public TextButtonStyle() {
         }
     }
 }

@@ -3,7 +3,7 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.p.a.b_2;
 
-public class c_2 {
+public class Cell {
     private final Table table;
     b_2 actor;
     float width = -1;
@@ -14,12 +14,12 @@ public class c_2 {
     float padRight;
     int colspan = 1;
 
-    c_2(Table table) {
+    Cell(Table table) {
         this.table = table;
     }
 
     /** Takes the padding of the row defaults. */
-    void copyPads(c_2 defaults) {
+    void copyPads(Cell defaults) {
         padTop = defaults.padTop;
         padLeft = defaults.padLeft;
         padBottom = defaults.padBottom;
@@ -27,21 +27,21 @@ public class c_2 {
     }
 
     /** Spans the given number of columns. */
-    public c_2 a(int colspan) {
+    public Cell a(int colspan) {
         this.colspan = colspan;
         table.invalidate();
         return this;
     }
 
     /** Sets the height. */
-    public c_2 g(float height) {
+    public Cell g(float height) {
         this.height = height;
         table.invalidate();
         return this;
     }
 
     /** Pads all four sides. */
-    public c_2 i(float pad) {
+    public Cell i(float pad) {
         padTop = pad;
         padLeft = pad;
         padBottom = pad;
@@ -51,14 +51,14 @@ public class c_2 {
     }
 
     /** Pads the bottom. */
-    public c_2 j(float padBottom) {
+    public Cell j(float padBottom) {
         this.padBottom = padBottom;
         table.invalidate();
         return this;
     }
 
     /** Sets the width. */
-    public c_2 m(float width) {
+    public Cell m(float width) {
         this.width = width;
         table.invalidate();
         return this;

@@ -3,8 +3,8 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.p.a.b_2;
 
-public class w extends WidgetGroup {
-    public w() {
+public class Stack extends WidgetGroup {
+    public Stack() {
     }
 
     @Override

@@ -5,10 +5,10 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.C;
 import com.badlogic.gdx.p.a.j.m;
 
-public class i extends Widget {
+public class Image extends Widget {
     private final m drawable;
 
-    public i(Texture texture) {
+    public Image(Texture texture) {
         drawable = new m(new C(texture));
     }
 
