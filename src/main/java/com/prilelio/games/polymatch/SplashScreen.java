@@ -34,7 +34,7 @@ public class SplashScreen extends GameScreenBase {
 
 		finished = false;
 
-		GameAssets.instance.loadAll(new com.badlogic.gdx.k.e());
+		GameAssets.instance.loadAll(new com.badlogic.gdx.assets.AssetManager());
 
 		float spW = screenWidth;
 		// The image is 2:3. If that is at least as tall as the screen, it fills the width and is

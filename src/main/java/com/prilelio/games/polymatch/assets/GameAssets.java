@@ -1,6 +1,6 @@
 package com.prilelio.games.polymatch.assets;
 
-import com.badlogic.gdx.k.e;
+import com.badlogic.gdx.assets.AssetManager;
 
 /**
  * The one entry to the game's assets. loadAll creates the single GameAssets2 on the given manager
@@ -18,7 +18,7 @@ public class GameAssets {
     private GameAssets() {
     }
 
-    public void loadAll(e am) {
+    public void loadAll(AssetManager am) {
         assets = new GameAssets2(am);
         assets.queueAssets();
     }

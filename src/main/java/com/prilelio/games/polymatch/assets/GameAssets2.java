@@ -3,7 +3,7 @@ package com.prilelio.games.polymatch.assets;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.C;
 import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.k.e;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.l.a;
 import com.badlogic.gdx.l.b_2;
 
@@ -24,7 +24,7 @@ public class GameAssets2 {
      * Set once in the constructor. queueAssets and loadAssets must use this same instance, because
      * loadAssets fetches by the paths queueAssets registered on it.
      */
-    private e assetManager;
+    private AssetManager assetManager;
 
     public C homeButton;
     public C shareButton;
@@ -437,7 +437,7 @@ public class GameAssets2 {
     /**
      * Only stores the manager. Nothing is queued or fetched here.
      */
-    public GameAssets2(e am){
+    public GameAssets2(AssetManager am){
         this.assetManager = am;
     }
 

@@ -29,7 +29,7 @@ public class GameAssetsTest {
 	@Test
 	public void afterTheSplashLoadEveryAssetTheScreensReadIsThere() throws Exception {
 		// As SplashScreen and RoundFinishTask do it.
-		GameAssets.instance.loadAll(new com.badlogic.gdx.k.e());
+		GameAssets.instance.loadAll(new com.badlogic.gdx.assets.AssetManager());
 		GameAssets2 assets = GameAssets.instance.getTheme();
 		assertTrue(assets.isLoaded());
 		assets.finishLoading();

@@ -1,7 +1,7 @@
 // Stand-in for the engine's AssetManager: loads the queued assets, one per update or all at once,
 // by the class they were queued with: TextureAtlas (reads the .atlas file and its page images),
 // Sound and Music (the audio stand-ins, which read no file).
-package com.badlogic.gdx.k;
+package com.badlogic.gdx.assets;
 
 import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.l.PlainMusic;
@@ -11,11 +11,11 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 
-public class e {
+public class AssetManager {
     private final Deque<Queued> queue = new ArrayDeque<>();
     private final Map<String, Object> loaded = new HashMap<>();
 
-    public e() {
+    public AssetManager() {
     }
 
     /** Queues the file to load as the type. */
