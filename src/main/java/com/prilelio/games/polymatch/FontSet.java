@@ -54,15 +54,15 @@ public final class FontSet {
     bodyFont = loadBookFont(bodySize);
     int labelSize = (int) (3f * u);
 
-    com.badlogic.gdx.graphics.g2d.freetype.a gen;
+    com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator gen;
     // Each font tries its own file, then a Roboto file, then a default-constructed b_2. The field
     // is therefore never null after the constructor.
     try {
       gen =
-          new com.badlogic.gdx.graphics.g2d.freetype.a(
+          new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
               androidx.core.app.a.e.b("data/AvenirLTStdRomaBold.otf"));
-      com.badlogic.gdx.graphics.g2d.freetype.a.b_2 par =
-          new com.badlogic.gdx.graphics.g2d.freetype.a.b_2();
+      com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter par =
+          new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
       par.a = labelSize;
       par.i = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:'";
       labelFont = gen.f(par);
@@ -70,10 +70,10 @@ public final class FontSet {
     } catch (Exception e) {
       try {
         gen =
-            new com.badlogic.gdx.graphics.g2d.freetype.a(
+            new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
                 androidx.core.app.a.e.b("data/Roboto-Medium.ttf"));
-        com.badlogic.gdx.graphics.g2d.freetype.a.b_2 par =
-            new com.badlogic.gdx.graphics.g2d.freetype.a.b_2();
+        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter par =
+            new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
         par.a = labelSize;
         par.i = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:'";
         labelFont = gen.f(par);
@@ -90,10 +90,10 @@ public final class FontSet {
 
     try {
       gen =
-          new com.badlogic.gdx.graphics.g2d.freetype.a(
+          new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
               androidx.core.app.a.e.b("data/Raleway-Bold.ttf"));
-      com.badlogic.gdx.graphics.g2d.freetype.a.b_2 par =
-          new com.badlogic.gdx.graphics.g2d.freetype.a.b_2();
+      com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter par =
+          new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
       par.a = headingSize;
       par.i = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:'";
       headingFont = gen.f(par);
@@ -101,10 +101,10 @@ public final class FontSet {
     } catch (Exception e) {
       try {
         gen =
-            new com.badlogic.gdx.graphics.g2d.freetype.a(
+            new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
                 androidx.core.app.a.e.b("data/Roboto-Medium.ttf"));
-        com.badlogic.gdx.graphics.g2d.freetype.a.b_2 par =
-            new com.badlogic.gdx.graphics.g2d.freetype.a.b_2();
+        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter par =
+            new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
         par.a = headingSize;
         par.i = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:'";
         headingFont = gen.f(par);
@@ -121,10 +121,10 @@ public final class FontSet {
 
     try {
       gen =
-          new com.badlogic.gdx.graphics.g2d.freetype.a(
+          new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
               androidx.core.app.a.e.b("data/Pacifico-Regular.ttf"));
-      com.badlogic.gdx.graphics.g2d.freetype.a.b_2 par =
-          new com.badlogic.gdx.graphics.g2d.freetype.a.b_2();
+      com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter par =
+          new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
       par.a = bodySize;
       // Only digits are requested for this font, unlike every other font here.
       par.i = "0123456789";
@@ -133,10 +133,10 @@ public final class FontSet {
     } catch (Exception e) {
       try {
         gen =
-            new com.badlogic.gdx.graphics.g2d.freetype.a(
+            new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
                 androidx.core.app.a.e.b("data/Roboto-Medium.ttf"));
-        com.badlogic.gdx.graphics.g2d.freetype.a.b_2 par =
-            new com.badlogic.gdx.graphics.g2d.freetype.a.b_2();
+        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter par =
+            new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
         par.a = bodySize;
         par.i = "0123456789";
         scriptFont = gen.f(par);
@@ -192,14 +192,14 @@ public final class FontSet {
    * Bold fonts use the full character string, including the apostrophe.
    */
   public b_2 loadBoldFont(int size) {
-    com.badlogic.gdx.graphics.g2d.freetype.a gen;
+    com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator gen;
     b_2 font;
     try {
       gen =
-          new com.badlogic.gdx.graphics.g2d.freetype.a(
+          new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
               androidx.core.app.a.e.b("data/AvenirLTStdRomaBold TR.otf"));
-      com.badlogic.gdx.graphics.g2d.freetype.a.b_2 par =
-          new com.badlogic.gdx.graphics.g2d.freetype.a.b_2();
+      com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter par =
+          new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
       par.a = size;
       par.i =
           "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:'";
@@ -208,10 +208,10 @@ public final class FontSet {
     } catch (Exception e) {
       try {
         gen =
-            new com.badlogic.gdx.graphics.g2d.freetype.a(
+            new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
                 androidx.core.app.a.e.b("data/Roboto-Medium.ttf"));
-        com.badlogic.gdx.graphics.g2d.freetype.a.b_2 par =
-            new com.badlogic.gdx.graphics.g2d.freetype.a.b_2();
+        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter par =
+            new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
         par.a = size;
         par.i =
             "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:'";
@@ -228,14 +228,14 @@ public final class FontSet {
    * Unlike the bold string, this character string has no apostrophe.
    */
   public b_2 loadBookFont(int size) {
-    com.badlogic.gdx.graphics.g2d.freetype.a gen;
+    com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator gen;
     b_2 font;
     try {
       gen =
-          new com.badlogic.gdx.graphics.g2d.freetype.a(
+          new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
               androidx.core.app.a.e.b("data/AvenirLTStdBookTR.otf"));
-      com.badlogic.gdx.graphics.g2d.freetype.a.b_2 par =
-          new com.badlogic.gdx.graphics.g2d.freetype.a.b_2();
+      com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter par =
+          new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
       par.a = size;
       par.i =
           "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:";
@@ -244,10 +244,10 @@ public final class FontSet {
     } catch (Exception e) {
       try {
         gen =
-            new com.badlogic.gdx.graphics.g2d.freetype.a(
+            new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(
                 androidx.core.app.a.e.b("data/Roboto-Regular.ttf"));
-        com.badlogic.gdx.graphics.g2d.freetype.a.b_2 par =
-            new com.badlogic.gdx.graphics.g2d.freetype.a.b_2();
+        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter par =
+            new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
         par.a = size;
         par.i =
             "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:";

@@ -1,11 +1,11 @@
 // Stand-in for the engine's FreeTypeFontGenerator: makes fonts from a font file, which must exist.
 package com.badlogic.gdx.graphics.g2d.freetype;
 
-public class a {
+public class FreeTypeFontGenerator {
     private final com.badlogic.gdx.files.FileHandle file;
     private boolean disposed;
 
-    public a(com.badlogic.gdx.files.FileHandle file) {
+    public FreeTypeFontGenerator(com.badlogic.gdx.files.FileHandle file) {
         if (!file.exists()) {
             throw new RuntimeException("Couldn't load font file: " + file.path());
         }
@@ -13,7 +13,7 @@ public class a {
     }
 
     /** Makes a font of the parameters' size. */
-    public com.badlogic.gdx.graphics.g2d.b_2 f(b_2 parameter) {
+    public com.badlogic.gdx.graphics.g2d.b_2 f(FreeTypeFontParameter parameter) {
         if (disposed) {
             throw new IllegalStateException("Generator disposed: " + file.path());
         }
@@ -25,13 +25,13 @@ public class a {
     }
 
     /** What font to make. */
-    public static class b_2 {
+    public static class FreeTypeFontParameter {
         /** Size in pixels. */
         public int a = 16;
         /** The characters to include. */
         public String i;
 
-        public b_2() {
+        public FreeTypeFontParameter() {
         }
     }
 }
