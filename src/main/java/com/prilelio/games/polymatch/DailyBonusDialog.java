@@ -8,7 +8,7 @@ import com.prilelio.games.polymatch.question.DailyBonus;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
+public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
    PlayScreen listener;
    GameSettingsManager profile;
    private int selectedIndex;
@@ -36,7 +36,7 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
    private SwappableTextureActor[] iconOverlayActors;
    private int luckyCount = 0;
 
-   public DailyBonusDialog(com.badlogic.gdx.scenes.scene2d.ui.F.d_2 style, FontSet fontSet, PlayScreen listener, GameSettingsManager profile) {
+   public DailyBonusDialog(com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle style, FontSet fontSet, PlayScreen listener, GameSettingsManager profile) {
       super("", style);
       this.bonusRatios = new String[]{"85-10-5", "70-20-10", "55-30-15", "40-40-20", "35-40-25", "25-45-30", "15-50-35"};
       this.dayIconActors = new SwappableTextureActor[14];

@@ -2,14 +2,14 @@ package com.prilelio.games.polymatch;
 
 import com.prilelio.games.polymatch.assets.GameAssets;
 
-public class ExitDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
+public class ExitDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
     private FontSet theme;
     GameSettingsManager settings;
     PlayScreen controller;
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 leftButton;
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 rightButton;
 
-    public ExitDialog(com.badlogic.gdx.scenes.scene2d.ui.F.d_2 s, FontSet ts, PlayScreen c, GameSettingsManager l) {
+    public ExitDialog(com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle s, FontSet ts, PlayScreen c, GameSettingsManager l) {
         super("", s);
         // theme must be assigned before the layout math below, since the overridden d() reads it.
         this.theme = ts;

@@ -1,10 +1,10 @@
 package com.prilelio.games.polymatch;
 
-import com.badlogic.gdx.scenes.scene2d.ui.F.d_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.b_2;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
-public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
+public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
     private com.badlogic.gdx.graphics.g2d.C currentIcon;
     private FontSet skin;
     GameSettingsManager settings;
@@ -26,7 +26,7 @@ public class GameMenuPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
      * The layout sizes below all depend on d() and e(), which read skin, so skin is assigned
      * first.
      */
-    public GameMenuPanel(d_2 style, FontSet skin, MenuCallbacks callbacks, GameSettingsManager settings) {
+    public GameMenuPanel(WindowStyle style, FontSet skin, MenuCallbacks callbacks, GameSettingsManager settings) {
         super("", style);
         this.skin = skin;
         this.settings = settings;

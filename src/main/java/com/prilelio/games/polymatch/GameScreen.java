@@ -418,7 +418,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
         valueToLetter.put(109, 'Y'); valueToLetter.put(113, 'Z');
 
         // OVERLAY DIALOGS INITIALIZATION
-        com.badlogic.gdx.scenes.scene2d.ui.F.d_2 dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
+        com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle();
         // Each dialog gets its own style object.
         dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
@@ -432,7 +432,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
         cellDialogHolder.f0(0.0F, 0.0F);
         X(cellDialogHolder);
 
-        dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
+        dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle();
         dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         loseDialog = new ReviveDialog(dialogStyle, settings, this, state);
@@ -445,7 +445,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
         loseDialogHolder.f0(0.0F, 0.0F);
         X(loseDialogHolder);
 
-        dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
+        dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle();
         dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         pauseDialog = new QuitDialog(dialogStyle, settings, this, state);
@@ -458,7 +458,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
         pauseDialogHolder.f0(0.0F, 0.0F);
         X(pauseDialogHolder);
 
-        dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
+        dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle();
         dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         winDialog = new GameMenuPanel(dialogStyle, settings, this, state);
@@ -471,7 +471,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
         winDialogHolder.f0(0.0F, 0.0F);
         X(winDialogHolder);
 
-        dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
+        dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle();
         dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         hintDialog = new StoreDialog(dialogStyle, settings, state, this, this);
@@ -582,7 +582,7 @@ public class GameScreen extends GameScreenBase implements com.badlogic.gdx.Scree
             X(cell);
         }
 
-        dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
+        dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle();
         dialogStyle.a = settings.tintTitleFont(state.getBackgroundColor());
         dialogStyle.b = state.getBackgroundColor();
         settingsDialog = new RewardedVideoDialog(dialogStyle, settings, this, state, this);

@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import com.badlogic.gdx.graphics.g2d.C;
 import com.badlogic.gdx.graphics.g2d.f;
 import com.badlogic.gdx.graphics.g2d.g;
-import com.badlogic.gdx.scenes.scene2d.ui.F.d_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.e;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
@@ -278,7 +278,7 @@ public class GameScreen3 extends GameScreenBase
         X(playButton);
         X(stopButton);
         X(restartButton);
-        d_2 styleEnd = new d_2();
+        WindowStyle styleEnd = new WindowStyle();
         styleEnd.a = this.settings.tintTitleFont(this.state.getBackgroundColor());
         styleEnd.b = this.state.getBackgroundColor();
         this.endDialog = new NoNetworkDialog(
@@ -295,7 +295,7 @@ public class GameScreen3 extends GameScreenBase
         this.endStage.E0(true);
         this.endStage.f0(0f, 0f);
         X(this.endStage);
-        d_2 styleWin = new d_2();
+        WindowStyle styleWin = new WindowStyle();
         styleWin.a = this.settings.tintTitleFont(this.state.getBackgroundColor());
         styleWin.b = this.state.getBackgroundColor();
         this.winDialog = new StoreDialog(
@@ -313,7 +313,7 @@ public class GameScreen3 extends GameScreenBase
         this.winStage.E0(true);
         this.winStage.f0(0f, 0f);
         X(this.winStage);
-        d_2 styleLose = new d_2();
+        WindowStyle styleLose = new WindowStyle();
         styleLose.a = this.settings.tintTitleFont(this.state.getBackgroundColor());
         styleLose.b = this.state.getBackgroundColor();
         this.loseDialog = new RewardedVideoDialog(
@@ -331,7 +331,7 @@ public class GameScreen3 extends GameScreenBase
         this.loseStage.E0(true);
         this.loseStage.f0(0f, 0f);
         X(this.loseStage);
-        d_2 stylePause = new d_2();
+        WindowStyle stylePause = new WindowStyle();
         stylePause.a = this.settings.tintTitleFont(this.state.getBackgroundColor());
         stylePause.b = this.state.getBackgroundColor();
         this.pauseDialog = new RateDialog(

@@ -1,15 +1,15 @@
 package com.prilelio.games.polymatch;
 
-import com.badlogic.gdx.scenes.scene2d.ui.F.d_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle;
 import com.badlogic.gdx.scenes.scene2d.ui.b_2;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
-public class NoNetworkDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
+public class NoNetworkDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
     private FontSet skin;
     PanelCallbacks callbacks;
     private b_2 closeButton;
 
-    public NoNetworkDialog(d_2 style, FontSet skin, PanelCallbacks callbacks, GameSettingsManager settings) {
+    public NoNetworkDialog(WindowStyle style, FontSet skin, PanelCallbacks callbacks, GameSettingsManager settings) {
         super("", style);
         this.skin = skin;
         this.callbacks = callbacks;

@@ -165,7 +165,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 		spinner.y(originDelta, originDelta);
 
 		// Each dialog gets its own new style object rather than sharing one.
-		com.badlogic.gdx.scenes.scene2d.ui.F.d_2 panelStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
+		com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle panelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle();
 
 		panelStyle.a = settings.tintTitleFont(state.getBackgroundColor());
 		panelStyle.b = state.getBackgroundColor();
@@ -184,7 +184,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 		addActor(menuDialogWindow);
 
-		panelStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
+		panelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle();
 
 		panelStyle.a = settings.tintTitleFont(state.getBackgroundColor());
 		panelStyle.b = state.getBackgroundColor();
@@ -203,7 +203,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 		addActor(rateDialogWindow);
 
-		panelStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
+		panelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle();
 
 		panelStyle.a = settings.tintTitleFont(state.getBackgroundColor());
 		panelStyle.b = state.getBackgroundColor();
@@ -222,7 +222,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 		addActor(gameOverDialogWindow);
 
-		panelStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d_2();
+		panelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle();
 
 		panelStyle.a = settings.tintTitleFont(state.getBackgroundColor());
 		panelStyle.b = state.getBackgroundColor();

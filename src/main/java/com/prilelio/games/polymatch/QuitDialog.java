@@ -5,7 +5,7 @@ import com.prilelio.games.polymatch.assets.GameAssets;
 /**
  * Panel with two buttons placed on its background region.
  */
-public class QuitDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
+public class QuitDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 prevButton;
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 nextButton;
     private FontSet layout;
@@ -16,7 +16,7 @@ public class QuitDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
      * The two buttons split the leftover width into three equal gaps. For example, d() = 1000 and
      * btnW = 200 give leftX 200 and rightX 600, with a 200 gap between them.
      */
-    public QuitDialog(com.badlogic.gdx.scenes.scene2d.ui.F.d_2 uiSkin, FontSet layout, GameScreen parent, GameSettingsManager screen) {
+    public QuitDialog(com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle uiSkin, FontSet layout, GameScreen parent, GameSettingsManager screen) {
         super("", uiSkin);
         // layout must be assigned before d() or e() is called below, because both read it.
         this.layout = layout;

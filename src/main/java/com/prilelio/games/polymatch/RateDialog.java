@@ -7,12 +7,12 @@ import com.prilelio.games.polymatch.assets.GameAssets;
  * <p>
  * The left button resets the game state; the right one resets it and calls GameScreen3.rateApp.
  */
-public class RateDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
+public class RateDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
     private FontSet layout;
     GameSettingsManager screen;
     GameScreen3 game;
 
-    public RateDialog(com.badlogic.gdx.scenes.scene2d.ui.F.d_2 uiSkin, FontSet layout, GameScreen3 game, GameSettingsManager screen) {
+    public RateDialog(com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle uiSkin, FontSet layout, GameScreen3 game, GameSettingsManager screen) {
         super("", uiSkin);
         // layout must be assigned before d() or e() is called below, because both read it.
         this.layout = layout;

@@ -1,13 +1,13 @@
 package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.p.a.j.m;
-import com.badlogic.gdx.scenes.scene2d.ui.F;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.b_2;
-import com.badlogic.gdx.scenes.scene2d.ui.f;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
 /** Panel with a close button and three action buttons over a background image. */
-public class ReviveDialog extends f {
+public class ReviveDialog extends Dialog {
   GameScreen game;
   GameSettingsManager state;
   private FontSet fonts;
@@ -21,7 +21,7 @@ public class ReviveDialog extends f {
   private float rightX;
   private float buttonY;
 
-  public ReviveDialog(F.d_2 style, FontSet fontSet, GameScreen game, GameSettingsManager state) {
+  public ReviveDialog(Window.WindowStyle style, FontSet fontSet, GameScreen game, GameSettingsManager state) {
     super("", style);
     this.fonts = fontSet;
     this.game = game;

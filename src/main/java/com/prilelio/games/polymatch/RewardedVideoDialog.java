@@ -1,9 +1,9 @@
 package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.p.a.j.m;
-import com.badlogic.gdx.scenes.scene2d.ui.F;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.ui.b_2;
-import com.badlogic.gdx.scenes.scene2d.ui.f;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.prilelio.games.polymatch.assets.GameAssets;
 
 /**
@@ -11,7 +11,7 @@ import com.prilelio.games.polymatch.assets.GameAssets;
  * solve button sits near one corner and the hint button is centred horizontally near the bottom
  * edge.
  */
-public class RewardedVideoDialog extends f {
+public class RewardedVideoDialog extends Dialog {
 	private b_2 solveButton;
 	private b_2 hintButton;
 	private FontSet layout;		
@@ -19,7 +19,7 @@ public class RewardedVideoDialog extends f {
     ThemeResources resources;
     PanelCallbacks listener;
 		
-	public RewardedVideoDialog(F.d_2 skin, FontSet fonts, ThemeResources theme, GameSettingsManager gameStore, PanelCallbacks callbacks) {
+	public RewardedVideoDialog(Window.WindowStyle skin, FontSet fonts, ThemeResources theme, GameSettingsManager gameStore, PanelCallbacks callbacks) {
  		super("", skin);
  		layout = fonts;
  		store = gameStore;

@@ -8,7 +8,7 @@ import com.prilelio.games.polymatch.assets.GameAssets;
  * Store screen: a single-column table of eight coin offers and five purchasable packs, with close,
  * help, logo, coin count and a board icon placed at fixed positions outside the table.
  */
-public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
+public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
     private Table contentTable;
     private float availableHeight;
     private com.badlogic.gdx.p.a.b_2 backdrop;
@@ -46,7 +46,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
     boolean billingStarted = false;
     boolean selected;
 
-    public StoreDialog(com.badlogic.gdx.scenes.scene2d.ui.F.d_2 uiSkin, FontSet fontSet, GameSettingsManager model, GameEventListener gameController, ThemeResources screenTheme) {
+    public StoreDialog(com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle uiSkin, FontSet fontSet, GameSettingsManager model, GameEventListener gameController, ThemeResources screenTheme) {
         super("", uiSkin);
         this.contentTable = new Table(null);
         this.theme = fontSet;

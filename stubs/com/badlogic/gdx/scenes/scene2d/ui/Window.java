@@ -1,11 +1,11 @@
 // Stand-in for the engine's Window: a table with a title and a style (title font and colour).
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-public class F extends Table {
+public class Window extends Table {
     private final String title;
-    private d_2 style;
+    private WindowStyle style;
 
-    public F(String title, d_2 style) {
+    public Window(String title, WindowStyle style) {
         this.title = title;
         this.style = style;
     }
@@ -25,13 +25,13 @@ public class F extends Table {
     }
 
     /** The look of a window. */
-    public static class d_2 {
+    public static class WindowStyle {
         /** Title font. */
         public com.badlogic.gdx.graphics.g2d.b_2 a;
         /** Title colour. */
         public com.badlogic.gdx.graphics.Color b;
 
-        public d_2() {
+        public WindowStyle() {
         }
     }
 }
