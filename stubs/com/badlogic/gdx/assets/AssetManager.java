@@ -3,7 +3,7 @@
 // Sound and Music (the audio stand-ins, which read no file).
 package com.badlogic.gdx.assets;
 
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.l.PlainMusic;
 import com.badlogic.gdx.l.PlainSound;
 import java.util.ArrayDeque;
@@ -69,10 +69,10 @@ public class AssetManager {
     }
 
     private static Object load(String path, Class<?> type) {
-        if (type == n.class) {
+        if (type == TextureAtlas.class) {
             int slash = path.lastIndexOf('/');
             String dir = slash < 0 ? "" : path.substring(0, slash + 1);
-            return new n(androidx.core.app.a.e.b(path), page -> androidx.core.app.a.e.b(dir + page));
+            return new TextureAtlas(androidx.core.app.a.e.b(path), page -> androidx.core.app.a.e.b(dir + page));
         }
         if (type == com.badlogic.gdx.l.b_2.class) {
             return new PlainSound(path);

@@ -29,9 +29,9 @@ public class b_2 {
     }
 
     /** Draws the text with its top left at (x, y); answers its layout. */
-    public d_2 c(a batch, String text, float x, float y) {
+    public GlyphLayout c(a batch, String text, float x, float y) {
         ((m) batch).drawText(text, x, y);
-        d_2 layout = new d_2();
+        GlyphLayout layout = new GlyphLayout();
         layout.b(this, text);
         return layout;
     }

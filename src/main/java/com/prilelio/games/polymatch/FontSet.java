@@ -1,7 +1,7 @@
 package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.graphics.g2d.b_2;
-import com.badlogic.gdx.graphics.g2d.d_2;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -183,7 +183,7 @@ public final class FontSet {
    * Builds a fresh layout on every call and returns a new two-element array of its e and f values.
    */
   public float[] measureText(String text, b_2 font) {
-    d_2 layout = new d_2();
+    GlyphLayout layout = new GlyphLayout();
     layout.b(font, text);
     return new float[] {layout.e, layout.f};
   }

@@ -66,14 +66,14 @@ public class GameScreen3 extends GameScreenBase
     private float rotationSpeed;
 
     private RegionActor headerActor;
-    private com.badlogic.gdx.graphics.g2d.l wheelSprite;
+    private com.badlogic.gdx.graphics.g2d.Sprite wheelSprite;
 
     private com.badlogic.gdx.scenes.scene2d.ui.l scoreLabel;
     C pickRegion;
     private com.badlogic.gdx.p.a.b_2 statusIcon;
     private com.badlogic.gdx.p.a.b_2 scoreIcon;
 
-    com.badlogic.gdx.graphics.g2d.l ringSprite;
+    com.badlogic.gdx.graphics.g2d.Sprite ringSprite;
     final float buttonSize;
     protected g tracePool4;
 
@@ -164,7 +164,7 @@ public class GameScreen3 extends GameScreenBase
         headerActor.Y(0f, 0f, screenWidth, screenWidth * 0.328125F);
         headerActor.setRegion(GameAssets.instance.theme().headers[level%15]);
         X(headerActor);
-        wheelSprite = new com.badlogic.gdx.graphics.g2d.l(GameAssets.instance.theme().wheel);
+        wheelSprite = new com.badlogic.gdx.graphics.g2d.Sprite(GameAssets.instance.theme().wheel);
         wheelSize = settings.getUnitSize() * 4.5F;
         this.wheelY = (this.screenHeight - this.wheelSize) * 0.5F;
         wheelSprite.A((this.screenWidth - this.wheelSize) * 0.5F, this.wheelY);
@@ -174,7 +174,7 @@ public class GameScreen3 extends GameScreenBase
         // Centers the badge inside the wheel: a unit of 100 gives a 450 wheel, a 330 badge and a
         // 60 offset.
         this.badgeY = this.wheelY + (this.wheelSize - this.badgeSize) * 0.5F;
-        ringSprite = new com.badlogic.gdx.graphics.g2d.l(GameAssets.instance.theme().ring);
+        ringSprite = new com.badlogic.gdx.graphics.g2d.Sprite(GameAssets.instance.theme().ring);
         // The ring is 6 units across against the wheel's 4.5, and both are centered on the screen,
         // so they share a center.
         float r = settings.getUnitSize() * 6f;

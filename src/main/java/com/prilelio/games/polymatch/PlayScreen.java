@@ -29,7 +29,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 	private float logoHeight;
 	private float logoY;
 
-	private com.badlogic.gdx.graphics.g2d.l spinner;
+	private com.badlogic.gdx.graphics.g2d.Sprite spinner;
 
 	private NoNetworkDialog menuDialog;
 	private com.badlogic.gdx.scenes.scene2d.ui.e<NoNetworkDialog> menuDialogWindow;
@@ -150,7 +150,7 @@ public class PlayScreen extends GameScreenBase implements PanelCallbacks, MenuCa
 
 		addActor(logo);
 
-		spinner = new com.badlogic.gdx.graphics.g2d.l(assets.getTextures().spinnerRegion);
+		spinner = new com.badlogic.gdx.graphics.g2d.Sprite(assets.getTextures().spinnerRegion);
 		float spinnerSize = 6 * settings.getUnitSize();
 
 		float spinnerY = (screenHeight - spinnerSize) * 0.5f;

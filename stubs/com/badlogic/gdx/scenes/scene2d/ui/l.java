@@ -2,7 +2,7 @@
 // and centred on the label's height.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import com.badlogic.gdx.graphics.g2d.d_2;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 
 public class l extends Widget {
     private a style;
@@ -33,8 +33,8 @@ public class l extends Widget {
         return text;
     }
 
-    private d_2 measure() {
-        d_2 layout = new d_2();
+    private GlyphLayout measure() {
+        GlyphLayout layout = new GlyphLayout();
         if (style != null && style.a != null) {
             layout.b(style.a, text);
         }

@@ -2,7 +2,7 @@ package com.prilelio.games.polymatch.assets;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.C;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.l.a;
 import com.badlogic.gdx.l.b_2;
@@ -448,7 +448,7 @@ public class GameAssets2 {
      */
     public void queueAssets(){
         atlasPath = ATLAS2_PATH;
-        assetManager.A(atlasPath, n.class);
+        assetManager.A(atlasPath, TextureAtlas.class);
         assetManager.A("sounds/closebutton.ogg", b_2.class);
         assetManager.A("sounds/hintsound.ogg", b_2.class);
         assetManager.A("sounds/lightningsound.ogg", b_2.class);
@@ -504,7 +504,7 @@ public class GameAssets2 {
      * call.
      */
     public void loadAssets(){
-        n atlas = assetManager.n(atlasPath, true);
+        TextureAtlas atlas = assetManager.n(atlasPath, true);
         // The sound lookups also sit inside this check, so they depend on the atlas as well.
         if (atlas != null) {
             // linear filtering for every atlas texture
@@ -1098,7 +1098,7 @@ public class GameAssets2 {
      * Releases the atlas pages the manager loaded; the regions must not be drawn afterwards.
      */
     public void dispose() {
-        n atlas = assetManager.n(atlasPath, false);
+        TextureAtlas atlas = assetManager.n(atlasPath, false);
         if (atlas != null) {
             for (Texture texture : atlas.g())
                 texture.dispose();

@@ -1,13 +1,13 @@
 // Stand-in for the engine's Sprite: a region with its own position, size, origin and rotation.
 package com.badlogic.gdx.graphics.g2d;
 
-public class l extends C {
+public class Sprite extends C {
     private float x;
     private float y;
     private float width;
     private float height;
 
-    public l(C region) {
+    public Sprite(C region) {
         super(region);
         width = region.getRegionWidth();
         height = region.getRegionHeight();

@@ -1,13 +1,13 @@
 // Stand-in for the engine's GlyphLayout: the width and height of a text in a font.
 package com.badlogic.gdx.graphics.g2d;
 
-public class d_2 {
+public class GlyphLayout {
     /** Width. */
     public float e;
     /** Height. */
     public float f;
 
-    public d_2() {
+    public GlyphLayout() {
     }
 
     /** Measures the text: the widest line, and the font size per line. */

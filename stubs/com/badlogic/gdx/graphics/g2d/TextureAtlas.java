@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class n {
+public class TextureAtlas {
     private final List<Texture> textures = new ArrayList<>();
     private final Map<String, C> regions = new LinkedHashMap<>();
 
@@ -18,7 +18,7 @@ public class n {
      * Reads the atlas file; pages resolves a page image name (relative to the atlas's folder) to
      * its file.
      */
-    public n(FileHandle atlasFile, java.util.function.Function<String, FileHandle> pages) {
+    public TextureAtlas(FileHandle atlasFile, java.util.function.Function<String, FileHandle> pages) {
         if (!atlasFile.exists()) {
             throw new RuntimeException("Couldn't load file: " + atlasFile.path());
         }
