@@ -26,8 +26,8 @@ public class AssetManager {
     }
 
     /** Loads everything queued. */
-    public void g() {
-        while (!J()) {
+    public void finishLoading() {
+        while (!update()) {
             // loads the next queued asset
         }
     }
@@ -43,7 +43,7 @@ public class AssetManager {
 
     /** The loaded asset of that path, whatever its type; null (or, if required, a throw) when not loaded. */
     @SuppressWarnings("unchecked")
-    public <T> T n(String path, boolean required) {
+    public <T> T get(String path, boolean required) {
         for (Map.Entry<String, Object> entry : loaded.entrySet()) {
             if (entry.getKey().startsWith(path + "\n")) {
                 return (T) entry.getValue();
@@ -56,7 +56,7 @@ public class AssetManager {
     }
 
     /** Loads the next queued asset; answers true when everything queued is loaded. */
-    public boolean J() {
+    public boolean update() {
         Queued next = queue.poll();
         if (next != null) {
             loaded.put(key(next.path, next.type), load(next.path, next.type));

@@ -84,7 +84,7 @@ public class TextureAtlas {
     }
 
     /** The page textures. */
-    public Iterable<Texture> g() {
+    public Iterable<Texture> getTextures() {
         return textures;
     }
 }

@@ -32,7 +32,7 @@ public class b_2 {
     public GlyphLayout c(a batch, String text, float x, float y) {
         ((m) batch).drawText(text, x, y);
         GlyphLayout layout = new GlyphLayout();
-        layout.b(this, text);
+        layout.setText(this, text);
         return layout;
     }
 

@@ -184,8 +184,8 @@ public final class FontSet {
    */
   public float[] measureText(String text, b_2 font) {
     GlyphLayout layout = new GlyphLayout();
-    layout.b(font, text);
-    return new float[] {layout.e, layout.f};
+    layout.setText(font, text);
+    return new float[] {layout.width, layout.height};
   }
 
   /**

@@ -58,6 +58,6 @@ public class PurchaseButton extends TextButton {
             label = information.a();
         }
 
-        h1(label);
+        setText(label);
     }
 }

@@ -102,8 +102,8 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
         com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle packStyle = new com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle();
         packStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseBox);
         packStyle.c = new com.badlogic.gdx.p.a.j.m(GameAssets.instance.textures().purchaseBoxSuccess);
-        packStyle.d = theme.tintAccentFont(com.badlogic.gdx.graphics.Color.WHITE);
-        packStyle.e = com.badlogic.gdx.graphics.Color.WHITE;
+        packStyle.font = theme.tintAccentFont(com.badlogic.gdx.graphics.Color.WHITE);
+        packStyle.fontColor = com.badlogic.gdx.graphics.Color.WHITE;
         // These product ids must match the ids registered in refresh. Only remove-ads is
         // passed true, and it is registered there as an ENTITLEMENT; the others are CONSUMABLE.
         removeAdsPack = new PurchaseButton("polymatch_remove_ads1", packStyle, this.model, this.gameController, true);
@@ -134,8 +134,8 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
         contentTable = table;
         scrollPane = new com.badlogic.gdx.scenes.scene2d.ui.ScrollPane(table);
         scrollPane.Y(0.0F, tableTop, contentWidth, innerHeight);
-        scrollPane.P0(true, false);
-        scrollPane.M0(false);
+        scrollPane.setScrollingDisabled(true, false);
+        scrollPane.setFadeScrollBars(false);
         float tableInnerWidth = contentWidth - theme.getSpacing() * 2.0F;
         float headerHeight = tableInnerWidth * 0.5029297F;
         float headerWidth = tableInnerWidth * 0.23730469F;
@@ -158,7 +158,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
         headerCell = headerButtonsTable.J0(createLabel(" "));
         headerCell.m(tableInnerWidth);
         headerCell.g(headerHeight - buttonHeight);
-        headerCell.a(2);
+        headerCell.colspan(2);
         headerButtonsTable.Z0();
         headerCell = headerButtonsTable.J0(unlockButton);
         headerCell.m(buttonWidth);
@@ -212,7 +212,7 @@ public class StoreDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog {
         headerCell.j(headerBottomPad);
         q0(scrollPane);
         scrollPane.H0();
-        scrollPane.N0(tableTop);
+        scrollPane.setScrollY(tableTop);
 
         float buttonSize = theme.getUnitSize();
         float buttonMargin = theme.getSpacing();

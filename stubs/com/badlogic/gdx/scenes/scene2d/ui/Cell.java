@@ -27,7 +27,7 @@ public class Cell {
     }
 
     /** Spans the given number of columns. */
-    public Cell a(int colspan) {
+    public Cell colspan(int colspan) {
         this.colspan = colspan;
         table.invalidate();
         return this;

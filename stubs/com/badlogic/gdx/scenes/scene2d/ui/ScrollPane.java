@@ -52,17 +52,17 @@ public class ScrollPane extends WidgetGroup {
     }
 
     /** Sets whether the scroll bars fade out: no bars are drawn here. */
-    public void M0(boolean fadeScrollBars) {
+    public void setFadeScrollBars(boolean fadeScrollBars) {
     }
 
     /** Scrolls to y pixels below the widget's top. */
-    public void N0(float y) {
+    public void setScrollY(float y) {
         scrollY = clamp(y, maxY());
         place();
     }
 
     /** Disables scrolling on x and/or y. */
-    public void P0(boolean x, boolean y) {
+    public void setScrollingDisabled(boolean x, boolean y) {
         scrollXDisabled = x;
         scrollYDisabled = y;
         invalidate();

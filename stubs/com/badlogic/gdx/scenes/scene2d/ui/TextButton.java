@@ -7,15 +7,15 @@ public class TextButton extends b_2 {
     public TextButton(String text, TextButtonStyle style) {
         super(style);
         l.a labelStyle = new l.a();
-        labelStyle.a = style.d;
-        labelStyle.b = style.e;
+        labelStyle.a = style.font;
+        labelStyle.b = style.fontColor;
         label = new l(text, labelStyle);
         J0(label);
         g0(d(), e());
     }
 
     /** Sets the text. */
-    public void h1(String text) {
+    public void setText(String text) {
         label.y0(text);
     }
 
@@ -26,9 +26,9 @@ public class TextButton extends b_2 {
     /** The look of a text button. */
     public static class TextButtonStyle extends b_2.a {
         /** Font. */
-        public com.badlogic.gdx.graphics.g2d.b_2 d;
+        public com.badlogic.gdx.graphics.g2d.b_2 font;
         /** Text colour. */
-        public com.badlogic.gdx.graphics.Color e;
+        public com.badlogic.gdx.graphics.Color fontColor;
 
         public TextButtonStyle() {
         }

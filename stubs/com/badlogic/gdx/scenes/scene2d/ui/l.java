@@ -36,19 +36,19 @@ public class l extends Widget {
     private GlyphLayout measure() {
         GlyphLayout layout = new GlyphLayout();
         if (style != null && style.a != null) {
-            layout.b(style.a, text);
+            layout.setText(style.a, text);
         }
         return layout;
     }
 
     @Override
     public float d() {
-        return measure().e;
+        return measure().width;
     }
 
     @Override
     public float e() {
-        return measure().f;
+        return measure().height;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class l extends Widget {
         if (style == null || style.a == null) {
             return;
         }
-        float textHeight = measure().f;
+        float textHeight = measure().height;
         style.a.c(batch, text, J(), L() + (y() + textHeight) / 2);
     }
 

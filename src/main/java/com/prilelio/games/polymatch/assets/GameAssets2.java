@@ -495,7 +495,7 @@ public class GameAssets2 {
             assetManager.A( "sounds/finish" + i + ".ogg" , a.class);
         }
         // Called last, after all paths have been queued.
-        assetManager.g();
+        assetManager.finishLoading();
     }
 
     /**
@@ -504,11 +504,11 @@ public class GameAssets2 {
      * call.
      */
     public void loadAssets(){
-        TextureAtlas atlas = assetManager.n(atlasPath, true);
+        TextureAtlas atlas = assetManager.get(atlasPath, true);
         // The sound lookups also sit inside this check, so they depend on the atlas as well.
         if (atlas != null) {
             // linear filtering for every atlas texture
-            for (Texture texture : atlas.g())
+            for (Texture texture : atlas.getTextures())
                 texture.p(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
             //main atlas regions
@@ -1077,7 +1077,7 @@ public class GameAssets2 {
         }
     }
     public boolean update () {
-        return assetManager.J();
+        return assetManager.update();
     }
 
     /**
@@ -1098,9 +1098,9 @@ public class GameAssets2 {
      * Releases the atlas pages the manager loaded; the regions must not be drawn afterwards.
      */
     public void dispose() {
-        TextureAtlas atlas = assetManager.n(atlasPath, false);
+        TextureAtlas atlas = assetManager.get(atlasPath, false);
         if (atlas != null) {
-            for (Texture texture : atlas.g())
+            for (Texture texture : atlas.getTextures())
                 texture.dispose();
         }
     }
