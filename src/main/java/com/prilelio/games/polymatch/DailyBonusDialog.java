@@ -151,7 +151,7 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog 
       arrowStyle.b = new com.badlogic.gdx.p.a.j.m(assets.getGameAssets2().arrowDownIcon);
       this.arrowActor = new com.badlogic.gdx.scenes.scene2d.ui.b_2(arrowStyle);
       this.arrowActor.Y(0.0F, 0.0F, arrowWidth, 0.32617188F * arrowWidth);
-      this.arrowActor.m(new ButtonClickListener2(this));
+      this.arrowActor.m(new ClaimDayListener(this));
       this.q0(this.claimButton);
       this.q0(this.arrowActor);
       float highlightWidth = this.d() * 395.0F / 749.0F;

@@ -394,10 +394,10 @@ public class GameScreen3 extends GameScreenBase
         Collections.shuffle(this.slotOrder);
         this.spawnTask1 = new CoinPanelTraceTask(this);
         this.spawnTask2 = new ChestTraceTask(this);
-        this.spawnTask3 = new SpawnTask2(this);
-        this.spawnTask4 = new SpawnTask5(this);
-        this.spawnTask5 = new SpawnTaskTwo(this);
-        this.spawnTask6 = new BubbleLaunchTask(this);
+        this.spawnTask3 = new FirstBadgeTraceTask(this);
+        this.spawnTask4 = new SecondBadgeTraceTask(this);
+        this.spawnTask5 = new ThirdBadgeTraceTask(this);
+        this.spawnTask6 = new FourthBadgeTraceTask(this);
 
         com.badlogic.gdx.scenes.scene2d.ui.l.a styleScoreLabel = new com.badlogic.gdx.scenes.scene2d.ui.l.a();
         styleScoreLabel.a = this.settings.tintAccentFont(com.badlogic.gdx.graphics.Color.valueOf("FFFFFF"));

@@ -55,7 +55,7 @@ public class DailyBonusTest {
 
 		run.tap(button);
 		run.run(0.5f);
-		com.badlogic.gdx.p.a.b_2 arrow = find(run, ButtonClickListener2.class);
+		com.badlogic.gdx.p.a.b_2 arrow = find(run, ClaimDayListener.class);
 		assertTrue(arrow.getParent().getParent().R());
 		assertEquals(left.getItem(), game.getSelectedBonus1(day).getItem());
 		String[] icons = {"bomb", "hint", "shuffle", "undo", "coin"};
@@ -78,7 +78,7 @@ public class DailyBonusTest {
 	@Test
 	public void mostFirstDayRollsAreOfTheSmallestGroup() {
 		GameRun run = GameRun.toMenu();
-		DailyBonusDialog dialog = (DailyBonusDialog) find(run, ButtonClickListener2.class).getParent();
+		DailyBonusDialog dialog = (DailyBonusDialog) find(run, ClaimDayListener.class).getParent();
 		int smallest = 0;
 		for (int roll = 0; roll < 20; roll++) {
 			run.game().setSelectedBonus1(0, new DailyBonus(-1, -1));
@@ -102,7 +102,7 @@ public class DailyBonusTest {
 		int[] after = stocks(run.game());
 		run.tap(find(run, OptionsButtonListener.class));
 		run.run(0.5f);
-		assertFalse(find(run, ButtonClickListener2.class).getParent().getParent().R());
+		assertFalse(find(run, ClaimDayListener.class).getParent().getParent().R());
 		assertEquals(java.util.Arrays.toString(after), java.util.Arrays.toString(stocks(run.game())));
 		run.finish();
 

@@ -6,10 +6,10 @@ import com.badlogic.gdx.utils.Timer;
  * While the game is running, spawns a trace at a random position,
  * cycling through six trace types.
  */
-class SpawnTaskTwo extends Timer.Task {
+class SecondBadgeTraceTask extends Timer.Task {
     final GameScreen3 screen;
 
-    SpawnTaskTwo(GameScreen3 screen) {
+    SecondBadgeTraceTask(GameScreen3 screen) {
         this.screen = screen;
     }
 

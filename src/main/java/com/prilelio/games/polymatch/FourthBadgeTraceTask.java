@@ -6,10 +6,10 @@ import com.badlogic.gdx.utils.Timer;
  * Spawns a trace beside the cell returned by GameScreen3.createRandomPosition,
  * unless the game is finished, out of time or paused, then moves on to the next of the six slots.
  */
-class BubbleLaunchTask extends Timer.Task {
+class FourthBadgeTraceTask extends Timer.Task {
     final GameScreen3 game;
 
-    BubbleLaunchTask(GameScreen3 game) {
+    FourthBadgeTraceTask(GameScreen3 game) {
         this.game = game;
     }
 

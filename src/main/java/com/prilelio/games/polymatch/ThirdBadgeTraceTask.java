@@ -6,10 +6,10 @@ import com.badlogic.gdx.utils.Timer;
  * While the game is running, spawns a trace at a random position,
  * cycling through six trace types.
  */
-class SpawnTask5 extends Timer.Task {
+class ThirdBadgeTraceTask extends Timer.Task {
     final GameScreen3 screen;
 
-    SpawnTask5(GameScreen3 screen) {
+    ThirdBadgeTraceTask(GameScreen3 screen) {
         this.screen = screen;
     }
 

@@ -3,10 +3,10 @@ package com.prilelio.games.polymatch;
 /**
  * Click handler that marks the day claimed on its DailyBonusDialog.
  */
-class ButtonClickListener2 extends com.badlogic.gdx.p.a.j.e {
+class ClaimDayListener extends com.badlogic.gdx.p.a.j.e {
     final DailyBonusDialog dialog;
 
-    ButtonClickListener2(DailyBonusDialog bonusDialog) {
+    ClaimDayListener(DailyBonusDialog bonusDialog) {
         this.dialog = bonusDialog;
     }
 

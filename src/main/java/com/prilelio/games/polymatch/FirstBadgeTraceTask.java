@@ -2,10 +2,10 @@ package com.prilelio.games.polymatch;
 
 import com.badlogic.gdx.utils.Timer;
 
-class SpawnTask2 extends Timer.Task {
+class FirstBadgeTraceTask extends Timer.Task {
    final GameScreen3 owner;
 
-   SpawnTask2(GameScreen3 owner) {
+   FirstBadgeTraceTask(GameScreen3 owner) {
       this.owner = owner;
    }
 
