@@ -17,12 +17,12 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog 
    private int rightGroup;
    // Weights of bonus groups 1, 2 and 3, indexed by the number of days already claimed.
    private String[] bonusRatios;
-   private com.badlogic.gdx.scenes.scene2d.ui.b_2 arrowActor;
+   private com.badlogic.gdx.scenes.scene2d.ui.b_2 claimButton;
    private int leftGroup;
    private CellSlot[] arrowPositions;
    private FontSet screenConfig;
    private SwappableTextureActor[] dayIconActors;
-   private com.badlogic.gdx.scenes.scene2d.ui.b_2 claimButton;
+   private com.badlogic.gdx.scenes.scene2d.ui.b_2 closeButton;
    private CellSlot[] dayPositions;
    private CellSlot[] iconPositions;
    private SwappableTextureActor[] dayLockActors;
@@ -136,24 +136,24 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog 
          this.dayLockActors[i].j0(false);
       }
 
-      float claimSize = this.screenConfig.getUnitSize() * 0.8F;
-      float claimX = this.d() - claimSize;
-      float claimY = this.e() - claimSize;
-      com.badlogic.gdx.scenes.scene2d.ui.b_2.a claimStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
+      float closeSize = this.screenConfig.getUnitSize() * 0.8F;
+      float closeX = this.d() - closeSize;
+      float closeY = this.e() - closeSize;
+      com.badlogic.gdx.scenes.scene2d.ui.b_2.a closeStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
       assets = GameAssets.instance;
-      claimStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getGameAssets2().claimUpIcon);
+      closeStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getGameAssets2().close);
+      this.closeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(closeStyle);
+      this.closeButton.Y(closeX, closeY, closeSize, closeSize);
+      this.closeButton.m(new CloseDailyBonusListener(this));
+      float claimWidth = this.d() * 0.15754339F;
+      com.badlogic.gdx.scenes.scene2d.ui.b_2.a claimStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
+      claimStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getGameAssets2().dailyBonusClaim);
+      claimStyle.b = new com.badlogic.gdx.p.a.j.m(assets.getGameAssets2().dailyBonusClaimOver);
       this.claimButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(claimStyle);
-      this.claimButton.Y(claimX, claimY, claimSize, claimSize);
-      this.claimButton.m(new CloseDailyBonusListener(this));
-      float arrowWidth = this.d() * 0.15754339F;
-      com.badlogic.gdx.scenes.scene2d.ui.b_2.a arrowStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a();
-      arrowStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getGameAssets2().arrowUpIcon);
-      arrowStyle.b = new com.badlogic.gdx.p.a.j.m(assets.getGameAssets2().arrowDownIcon);
-      this.arrowActor = new com.badlogic.gdx.scenes.scene2d.ui.b_2(arrowStyle);
-      this.arrowActor.Y(0.0F, 0.0F, arrowWidth, 0.32617188F * arrowWidth);
-      this.arrowActor.m(new ClaimDayListener(this));
+      this.claimButton.Y(0.0F, 0.0F, claimWidth, 0.32617188F * claimWidth);
+      this.claimButton.m(new ClaimDayListener(this));
+      this.q0(this.closeButton);
       this.q0(this.claimButton);
-      this.q0(this.arrowActor);
       float highlightWidth = this.d() * 395.0F / 749.0F;
       float highlightHeight = this.e() * 85.0F / 1024.0F;
 
@@ -318,7 +318,7 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog 
          }
       }
 
-      dialog.arrowActor.j0(false);
+      dialog.claimButton.j0(false);
       dialog.dayCheckActors[dialog.selectedIndex].j0(true);
    }
 
@@ -418,14 +418,14 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.Dialog 
       this.iconOverlayActors[day * 2].j0(true);
       this.iconOverlayActors[day * 2 + 1].j0(true);
       if (this.profile.isDailyBonusUsed(day)) {
-         this.arrowActor.j0(false);
+         this.claimButton.j0(false);
          this.dayCheckActors[day].j0(true);
       } else {
-         this.arrowActor.j0(true);
+         this.claimButton.j0(true);
          CellSlot arrowPosition = this.arrowPositions[day];
          float x = arrowPosition.getX();
          float y = arrowPosition.getY();
-         this.arrowActor.d0(x, y);
+         this.claimButton.d0(x, y);
       }
    }
 

@@ -415,9 +415,6 @@ public class GameAssets2 {
     public C itemIcon4;
     public C checkIcon;
     public C lockIcon;
-    public C claimUpIcon;
-    public C arrowUpIcon;
-    public C arrowDownIcon;
     public C lowGroupIcon0;
     public C lowGroupIcon1;
     public C lowGroupIcon2;
@@ -1061,9 +1058,6 @@ public class GameAssets2 {
             itemIcon4 = dailyBonusCoin;
             checkIcon = dailyBonusUsed;
             lockIcon = dailyBonusNotUsed;
-            claimUpIcon = close;
-            arrowUpIcon = dailyBonusClaim;
-            arrowDownIcon = dailyBonusClaimOver;
             lowGroupIcon0 = dailyBonusAmount0;
             lowGroupIcon1 = dailyBonusAmount1;
             lowGroupIcon2 = dailyBonusAmount2;
