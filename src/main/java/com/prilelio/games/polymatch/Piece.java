@@ -35,31 +35,31 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
         reset();
     }
 
-    private int kind = 0;
+    private int group = 0;
 
     private float size;
 
     private boolean highlighted;
 
-    private boolean marked;
+    private boolean giftBonus;
 
-    private boolean pressed;
+    private boolean revealed;
 
-    private boolean hovered;
+    private boolean hintGlow;
 
-    private boolean dimmed;
+    private boolean blocked;
 
-    private boolean locked;
+    private boolean inTray;
 
-    private boolean glowing;
+    private boolean markedForSearch;
 
-    private boolean matched;
+    private boolean markedForReturn;
 
-    private boolean hidden;
+    private boolean cleared;
 
-    private boolean flipped;
+    private boolean matching;
 
-    private boolean disabled;
+    private boolean coinBonus;
 
     /**
      * -1 means no slot; such a piece always draws defaultTexture.
@@ -105,35 +105,35 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
     private int id;
 
     public boolean isCleared() {
-        return hidden;
+        return cleared;
     }
 
-    public boolean isFlipped() {
-        return flipped;
+    public boolean isMatching() {
+        return matching;
     }
 
     public boolean isInTray() {
-        return locked;
+        return inTray;
     }
 
     public boolean isMarkedForSearch() {
-        return glowing;
+        return markedForSearch;
     }
 
     /**
-     * Clears all state flags. Marked, kind, slot index, tile texture and id are kept.
+     * Clears all state flags. Gift bonus, group, slot index, tile texture and id are kept.
      */
     public void reset() {
-        hovered = false;
+        hintGlow = false;
         highlighted = false;
-        locked = false;
-        pressed = false;
-        dimmed = false;
-        disabled = false;
-        hidden = false;
-        flipped = false;
-        matched = false;
-        glowing = false;
+        inTray = false;
+        revealed = false;
+        blocked = false;
+        coinBonus = false;
+        cleared = false;
+        matching = false;
+        markedForReturn = false;
+        markedForSearch = false;
 
         f0(1.0f, 1.0f);
 
@@ -148,71 +148,71 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
         refreshTextures();
     }
 
-    public void setGiftBonus(boolean isMarked) {
-        marked = isMarked;
+    public void setGiftBonus(boolean isGiftBonus) {
+        giftBonus = isGiftBonus;
 
         refreshTextures();
     }
 
     /**
-     * Pressed plays no part in texture choice, so no refresh is done.
+     * Revealed plays no part in texture choice, so no refresh is done.
      */
-    public void setRevealed(boolean isPressed) {
-        pressed = isPressed;
+    public void setRevealed(boolean isRevealed) {
+        revealed = isRevealed;
     }
 
-    public void setMarkedForReturn(boolean isMatched) {
-        matched = isMatched;
+    public void setMarkedForReturn(boolean isMarkedForReturn) {
+        markedForReturn = isMarkedForReturn;
 
         refreshTextures();
     }
 
-    public void setBlocked(boolean isDimmed) {
-        dimmed = isDimmed;
+    public void setBlocked(boolean isBlocked) {
+        blocked = isBlocked;
 
         refreshTextures();
     }
 
-    public void setHintGlow(boolean isHovered) {
-        hovered = isHovered;
+    public void setHintGlow(boolean hasHintGlow) {
+        hintGlow = hasHintGlow;
 
         refreshTextures();
     }
 
     /**
-     * Hidden plays no part in texture choice; it only affects isHighlighted.
+     * Cleared plays no part in texture choice; it only affects isHighlighted.
      */
-    public void setCleared(boolean isHidden) {
-        hidden = isHidden;
+    public void setCleared(boolean isCleared) {
+        cleared = isCleared;
     }
 
-    public void setMatching(boolean isFlipped) {
-        flipped = isFlipped;
+    public void setMatching(boolean isMatching) {
+        matching = isMatching;
 
         refreshTextures();
     }
 
     /**
-     * Kind affects only equality and hashing, so no refresh is done.
+     * Group affects only equality and hashing, so no refresh is done.
      */
     public void setGroup(int value) {
-        kind = value;
+        group = value;
     }
 
-    public void setInTray(boolean isLocked) {
-        locked = isLocked;
+    public void setInTray(boolean isInTray) {
+        inTray = isInTray;
 
         refreshTextures();
     }
 
-    public void setMarkedForSearch(boolean isGlowing) {
-        glowing = isGlowing;
+    public void setMarkedForSearch(boolean isMarkedForSearch) {
+        markedForSearch = isMarkedForSearch;
 
         refreshTextures();
     }
 
-    public void setCoinBonus(boolean isDisabled) {
-        disabled = isDisabled;
+    public void setCoinBonus(boolean hasCoinBonus) {
+        coinBonus = hasCoinBonus;
 
         refreshTextures();
     }
@@ -249,11 +249,11 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
         drawHeight = y();
 
         if (slotIndex != -1) {
-            // Unlocked highlighted pieces draw tile, indexed and disabled layers, or the flipped
-            // base when disabled.
-            if (!locked) {
+            // Highlighted pieces outside the tray draw tile, indexed and disabled layers, or the
+            // flipped base with a coin bonus.
+            if (!inTray) {
                 if (highlighted) {
-                    if (!disabled) {
+                    if (!coinBonus) {
                         baseTexture = tileTexture;
                         overlayTexture = indexedTexture;
                         secondOverlayTexture = disabledTexture;
@@ -262,15 +262,15 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
                         overlayTexture = indexedTexture;
                     }
                 } else {
-                    // Without highlight the order is hovered, then dimmed, then marked, then the
+                    // Without highlight the order is hint glow, then blocked, then gift bonus, then the
                     // tile or flipped base.
-                    if (hovered) {
+                    if (hintGlow) {
                         baseTexture = hoverTexture;
-                    } else if (dimmed) {
+                    } else if (blocked) {
                         baseTexture = dimTexture;
-                    } else if (marked) {
+                    } else if (giftBonus) {
                         baseTexture = markTexture;
-                    } else if (!disabled) {
+                    } else if (!coinBonus) {
                         baseTexture = tileTexture;
                     } else {
                         baseTexture = flippedTexture;
@@ -278,19 +278,19 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
                     overlayTexture = indexedTexture;
                 }
             } else {
-                // Locked pieces draw at the constructor size, not the current bounds.
+                // Pieces in the tray draw at the constructor size, not the current bounds.
                 drawWidth = drawHeight = size;
-                // Flipped overrides matched and glowing; matched wins over glowing.
-                if (!flipped) {
-                    if (matched) {
+                // Matching overrides both marks; the return mark wins over the search mark.
+                if (!matching) {
+                    if (markedForReturn) {
                         baseTexture = indexedTexture;
                         overlayTexture = matchTexture;
-                    } else if (glowing) {
+                    } else if (markedForSearch) {
                         baseTexture = indexedTexture;
                         overlayTexture = wrongTexture;
                     } else {
                         baseTexture = indexedTexture;
-                        if (hovered) {
+                        if (hintGlow) {
                             overlayTexture = hoverTexture;
                         }
                     }
@@ -304,7 +304,7 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
     }
 
     /**
-     * Equal when id and kind match; position and state flags are ignored.
+     * Equal when id and group match; position and state flags are ignored.
      */
     @Override
     public boolean equals(Object o) {
@@ -319,22 +319,22 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
             return false;
         }
 
-        return kind == other.kind;
+        return group == other.group;
     }
 
     /**
-     * Built from the same two fields as equals, so equal pieces hash alike. Kind 1, id 2 gives 31
+     * Built from the same two fields as equals, so equal pieces hash alike. Group 1, id 2 gives 31
      * + 2 = 33.
      */
     @Override
     public int hashCode() {
-        int result = kind;
+        int result = group;
         result = 31 * result + id;
         return result;
     }
 
     public int getGroup() {
-        return kind;
+        return group;
     }
 
     @Override
@@ -371,34 +371,34 @@ public class Piece extends com.badlogic.gdx.p.a.b_2 {
     }
 
     /**
-     * Reports false for locked or hidden pieces, even when the flag is set.
+     * Reports false for pieces in the tray or cleared, even when the flag is set.
      */
     public boolean isHighlighted() {
-        if (locked || hidden)
+        if (inTray || cleared)
             return false;
         return highlighted;
     }
 
     public boolean hasGiftBonus() {
-        return marked;
+        return giftBonus;
     }
 
-    public boolean isPressed() {
-        return pressed;
+    public boolean isRevealed() {
+        return revealed;
     }
 
     public boolean isMarkedForReturn() {
-        return matched;
+        return markedForReturn;
     }
 
     public boolean isBlocked() {
-        return dimmed;
+        return blocked;
     }
 
     /**
-     * The coin bonus is the disabled flag, which draws the piece on its flipped base.
+     * The coin bonus draws the piece on its flipped base.
      */
     public boolean hasCoinBonus() {
-        return disabled;
+        return coinBonus;
     }
 }
